@@ -1,0 +1,6 @@
+package uniffi.mail_account_uniffi
+
+/**
+ * @suppress
+ */
+public object FfiConverterTypePasswordValidatorServiceCallback: FfiConverterCallbackInterface<PasswordValidatorServiceCallback>()

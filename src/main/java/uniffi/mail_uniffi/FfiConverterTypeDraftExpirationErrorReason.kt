@@ -1,0 +1,19 @@
+package uniffi.mail_uniffi
+
+import java.nio.ByteBuffer
+
+internal object FfiConverterTypeDraftExpirationErrorReason : FfiConverterRustBuffer<DraftExpirationErrorReason> {
+    override fun read(buf: ByteBuffer) = try {
+        // Tags are 1-based ordinals, matching write; a 0 or out-of-range tag throws. Reordering
+        // the constants changes their wire tags.
+        DraftExpirationErrorReason.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: DraftExpirationErrorReason) = 4UL
+
+    override fun write(value: DraftExpirationErrorReason, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}

@@ -1,0 +1,20 @@
+package uniffi.mail_uniffi
+
+import java.nio.ByteBuffer
+
+public object FfiConverterTypeSnoozeErrorReason : FfiConverterRustBuffer<SnoozeErrorReason> {
+    override fun read(buf: ByteBuffer): SnoozeErrorReason {
+        return try {
+            // Wire tags start at 1, so tag 1 is the first variant; tag 0 or too large throws.
+            SnoozeErrorReason.values()[buf.getInt() - 1]
+        } catch (e: IndexOutOfBoundsException) {
+            throw RuntimeException("invalid enum value, something is very wrong!!", e)
+        }
+    }
+
+    override fun allocationSize(value: SnoozeErrorReason) = 4UL
+
+    override fun write(value: SnoozeErrorReason, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
