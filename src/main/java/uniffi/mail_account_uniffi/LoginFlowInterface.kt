@@ -38,7 +38,7 @@ public interface LoginFlowInterface {
     /**
      * Unlike most members, this has no result wrapper and no LoginError case.
      */
-    public suspend fun `passwordValidator`(): PasswordValidatorService
+    public suspend fun `passwordValidator`(): PasswordValidatorService?
     
     public fun `sessionId`(): LoginFlowSessionIdResult
     

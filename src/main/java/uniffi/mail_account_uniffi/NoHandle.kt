@@ -3,4 +3,4 @@ package uniffi.mail_account_uniffi
 /**
  * Empty marker object: one shared instance that carries no state.
  */
-internal object NoHandle {}
+object NoHandle {}

@@ -20,7 +20,7 @@ interface PasswordFlowInterface {
     
     fun hasTotp(): PasswordFlowHasTotpResult
     
-    suspend fun passwordValidator(): PasswordValidatorService
+    suspend fun passwordValidator(): PasswordValidatorService?
     
     suspend fun stepBack(): PasswordFlowStepBackResult
     

@@ -21,7 +21,7 @@ open class RustBuffer : Structure() {
         internal fun alloc(size: ULong = 0UL) =
             uniffiRustCall() { status ->
                 // Note: need to convert the size to a `Long` value to make this work with JVM.
-                UniffiLib.INSTANCE.ffi_mail_account_uniffi_rustbuffer_alloc(size.toLong(), status)
+                UniffiLib.ffi_mail_account_uniffi_rustbuffer_alloc(size.toLong(), status)
             }.also {
                 // A null data pointer counts as failed allocation, so alloc never returns an
                 // unusable buffer.
@@ -42,7 +42,7 @@ open class RustBuffer : Structure() {
 
         internal fun free(buf: RustBuffer.ByValue) =
             uniffiRustCall() { status ->
-                UniffiLib.INSTANCE.ffi_mail_account_uniffi_rustbuffer_free(buf, status)
+                UniffiLib.ffi_mail_account_uniffi_rustbuffer_free(buf, status)
             }
     }
 

@@ -8,7 +8,7 @@ public interface SignupFlowInterface {
     /**
      * Current state of the signup flow.
      */
-    public val state: SimpleSignupState
+    public fun getState(): SimpleSignupState
 
     /**
      * Start processing the signup flow.
@@ -38,7 +38,7 @@ public interface SignupFlowInterface {
     /**
      * Return a password validation service for this signup flow.
      */
-    public suspend fun passwordValidator(): PasswordValidatorService
+    public suspend fun passwordValidator(): PasswordValidatorService?
 
     /**
      * Submit an internal username and domain for this signup flow.

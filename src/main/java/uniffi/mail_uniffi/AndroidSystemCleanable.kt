@@ -7,6 +7,6 @@ import java.lang.ref.Cleaner
  * Adapts a platform Cleaner.Cleanable to UniffiCleaner.Cleanable; needs API 34.
  */
 @RequiresApi(34)
-private class AndroidSystemCleanable(private val cleanable: Cleaner.Cleanable) : UniffiCleaner.Cleanable {
+internal class AndroidSystemCleanable(private val cleanable: Cleaner.Cleanable) : UniffiCleaner.Cleanable {
     override fun clean() = cleanable.clean()
 }

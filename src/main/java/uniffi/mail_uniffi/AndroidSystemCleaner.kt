@@ -5,7 +5,7 @@ import androidx.annotation.RequiresApi
 import java.lang.ref.Cleaner
 
 @RequiresApi(34)
-private class AndroidSystemCleaner : UniffiCleaner {
+internal class AndroidSystemCleaner : UniffiCleaner {
     val cleaner: Cleaner = SystemCleaner.cleaner()
 
     /**

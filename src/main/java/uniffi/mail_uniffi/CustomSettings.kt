@@ -95,7 +95,7 @@ public open class CustomSettings : Disposable, AutoCloseable, CustomSettingsInte
             }
             // A failure while freeing goes to the null error handler and is not reported as an
             // exception.
-            uniffiRustCall(UniffiNullRustCallStatusErrorHandler) { status ->
+            uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
                 UniffiLib.uniffi_mail_uniffi_fn_free_customsettings(handle, status)
             }
         }

@@ -14,7 +14,7 @@ interface DecryptedMessageInterface {
     
     fun getPgpSubject(): kotlin.String?
     
-    suspend fun identifyRsvp(): RsvpEventServiceProvider
+    suspend fun identifyRsvp(): RsvpEventServiceProvider?
     
     fun inline(): List<AttachmentMetadata>
     
@@ -27,7 +27,7 @@ interface DecryptedMessageInterface {
      */
     fun parsedHeaderValue(`key`: kotlin.String): List<kotlin.String>
     
-    suspend fun privacyLock(): PrivacyLock
+    suspend fun privacyLock(): PrivacyLock?
     
     fun rawBody(): kotlin.String
     

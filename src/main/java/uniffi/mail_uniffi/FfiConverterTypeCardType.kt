@@ -12,7 +12,7 @@ public object FfiConverterTypeCardType: FfiConverterRustBuffer<CardType> {
         }
     }
 
-    override fun allocationSize_I7RO_PI(value: CardType) = 4UL
+    override fun allocationSize(value: CardType) = 4UL
 
     override fun write(value: CardType, buf: ByteBuffer) {
         buf.putInt(value.ordinal + 1)

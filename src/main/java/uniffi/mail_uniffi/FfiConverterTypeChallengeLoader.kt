@@ -19,7 +19,7 @@ public object FfiConverterTypeChallengeLoader: FfiConverter<ChallengeLoader, Lon
     /**
      * A handle is written as one Long, so the size is always 8 bytes.
      */
-    override fun allocationSize_I7RO_PI(value: ChallengeLoader) = 8UL
+    override fun allocationSize(value: ChallengeLoader) = 8UL
 
     override fun write(value: ChallengeLoader, buf: ByteBuffer) {
         buf.putLong(lower(value))

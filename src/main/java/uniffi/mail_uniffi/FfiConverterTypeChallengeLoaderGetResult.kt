@@ -21,15 +21,15 @@ public object FfiConverterTypeChallengeLoaderGetResult : FfiConverterRustBuffer<
      * The size is the 4-byte Int tag plus the payload. For example, Ok takes 4 plus the response's
      * size.
      */
-    override fun allocationSize_I7RO_PI(value: ChallengeLoaderGetResult): ULong {
+    override fun allocationSize(value: ChallengeLoaderGetResult): ULong {
         return when(value) {
             is ChallengeLoaderGetResult.Ok -> (
                 4UL
-                + FfiConverterTypeChallengeLoaderResponse.allocationSize_I7RO_PI(value.`v1`)
+                + FfiConverterTypeChallengeLoaderResponse.allocationSize(value.`v1`)
             )
             is ChallengeLoaderGetResult.Error -> (
                 4UL
-                + FfiConverterTypeProtonError.allocationSize_I7RO_PI(value.`v1`)
+                + FfiConverterTypeProtonError.allocationSize(value.`v1`)
             )
         }
     }

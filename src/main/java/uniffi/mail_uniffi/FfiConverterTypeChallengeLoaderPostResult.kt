@@ -20,15 +20,15 @@ public object FfiConverterTypeChallengeLoaderPostResult : FfiConverterRustBuffer
     /**
      * The total is 4 bytes for the tag plus whatever the chosen payload needs.
      */
-    override fun allocationSize_I7RO_PI(value: ChallengeLoaderPostResult): ULong {
+    override fun allocationSize(value: ChallengeLoaderPostResult): ULong {
         return when(value) {
             is ChallengeLoaderPostResult.Ok -> (
                 4UL
-                + FfiConverterTypeChallengeLoaderResponse.allocationSize_I7RO_PI(value.`v1`)
+                + FfiConverterTypeChallengeLoaderResponse.allocationSize(value.`v1`)
             )
             is ChallengeLoaderPostResult.Error -> (
                 4UL
-                + FfiConverterTypeProtonError.allocationSize_I7RO_PI(value.`v1`)
+                + FfiConverterTypeProtonError.allocationSize(value.`v1`)
             )
         }
     }

@@ -20,15 +20,15 @@ public object FfiConverterTypeChallengeLoaderPutResult : FfiConverterRustBuffer<
     /**
      * The size is the Int tag's 4 bytes plus the size of the wrapped response or error.
      */
-    override fun allocationSize_I7RO_PI(value: ChallengeLoaderPutResult): ULong {
+    override fun allocationSize(value: ChallengeLoaderPutResult): ULong {
         return when(value) {
             is ChallengeLoaderPutResult.Ok -> (
                 4UL
-                + FfiConverterTypeChallengeLoaderResponse.allocationSize_I7RO_PI(value.`v1`)
+                + FfiConverterTypeChallengeLoaderResponse.allocationSize(value.`v1`)
             )
             is ChallengeLoaderPutResult.Error -> (
                 4UL
-                + FfiConverterTypeProtonError.allocationSize_I7RO_PI(value.`v1`)
+                + FfiConverterTypeProtonError.allocationSize(value.`v1`)
             )
         }
     }

@@ -20,13 +20,13 @@ public object FfiConverterTypeChallengeLoaderResponse: FfiConverterRustBuffer<Ch
      * The total must cover every byte that write emits, or the buffer allocated for it is too
      * small.
      */
-    override fun allocationSize_I7RO_PI(value: ChallengeLoaderResponse) = (
-            FfiConverterUShort.allocationSize_AGRhNks(value.`status`) +
-            FfiConverterOptionalString.allocationSize_I7RO_PI(value.`reason`) +
-            FfiConverterOptionalString.allocationSize_I7RO_PI(value.`contentType`) +
-            FfiConverterOptionalString.allocationSize_I7RO_PI(value.`contentEncoding`) +
-            FfiConverterSequenceTypeHeader.allocationSize_I7RO_PI(value.`headers`) +
-            FfiConverterByteArray.allocationSize_I7RO_PI(value.`contents`)
+    override fun allocationSize(value: ChallengeLoaderResponse) = (
+            FfiConverterUShort.allocationSize(value.`status`) +
+            FfiConverterOptionalString.allocationSize(value.`reason`) +
+            FfiConverterOptionalString.allocationSize(value.`contentType`) +
+            FfiConverterOptionalString.allocationSize(value.`contentEncoding`) +
+            FfiConverterSequenceTypeHeader.allocationSize(value.`headers`) +
+            FfiConverterByteArray.allocationSize(value.`contents`)
     )
 
     override fun write(value: ChallengeLoaderResponse, buf: ByteBuffer) {

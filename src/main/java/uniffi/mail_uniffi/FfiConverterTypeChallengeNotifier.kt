@@ -31,7 +31,7 @@ public object FfiConverterTypeChallengeNotifier: FfiConverter<ChallengeNotifier,
         return lift(buf.getLong())
     }
 
-    override fun allocationSize_I7RO_PI(value: ChallengeNotifier) = 8UL
+    override fun allocationSize(value: ChallengeNotifier) = 8UL
 
     override fun write(value: ChallengeNotifier, buf: ByteBuffer) {
         buf.putLong(lower(value))

@@ -52,6 +52,6 @@ public object FfiConverterTypeChallengeResponse : FfiConverterRustBuffer<Challen
                 buf.putInt(3)
                 Unit
             }
-        }.exhaustive
+        }.let { /* this makes the `when` an expression, which ensures it is exhaustive */ }
     }
 }

@@ -53,6 +53,6 @@ public object FfiConverterTypeComposerRecipient : FfiConverterRustBuffer<Compose
                 FfiConverterTypeComposerRecipientGroup.write(value.v1, buf)
                 Unit
             }
-        }.exhaustive
+        }.let { /* this makes the `when` an expression, which ensures it is exhaustive */ }
     }
 }

@@ -11,7 +11,7 @@ sealed class MailSessionGetAccountResult : Disposable {
 		companion object
 	}
 
-	companion object
+	companion object {}
 
     /**
      * Destroys only the payload of whichever case this value holds.

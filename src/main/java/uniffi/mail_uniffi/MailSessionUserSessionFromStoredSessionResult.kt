@@ -1,7 +1,7 @@
 package uniffi.mail_uniffi
 
 sealed class MailSessionUserSessionFromStoredSessionResult: Disposable {
-    companion object
+    companion object {}
     
     data class Ok(
         val v1: MailUserSession) : MailSessionUserSessionFromStoredSessionResult() {

@@ -4,7 +4,7 @@ sealed class MailSessionWatchAccountSessionsResult: Disposable {
     /**
      * The empty companion lets extension functions be declared on the type name.
      */
-    companion object
+    companion object {}
     
     data class Ok(
         val v1: WatchedSessions) : MailSessionWatchAccountSessionsResult() {

@@ -4,7 +4,7 @@ package uniffi.mail_uniffi
  * Sealed, so a when over Ok and Error needs no else branch.
  */
 sealed class MailUserSessionApplicableLabelsResult {
-    companion object
+    companion object {}
 
     data class Ok(val v1: List<SidebarCustomLabel>) : MailUserSessionApplicableLabelsResult() {
         companion object

@@ -4,7 +4,7 @@ package uniffi.mail_uniffi
  * Failure is returned as an Error value holding UserSessionError.
  */
 sealed class MailUserSessionConnectionStatusResult {
-    companion object
+    companion object {}
 
     data class Ok(val v1: ConnectionStatus) : MailUserSessionConnectionStatusResult() {
         companion object

@@ -4,7 +4,7 @@ sealed class MailUserSessionForkResult {
     /**
      * Empty companion objects let callers attach extension functions to these types.
      */
-    companion object
+    companion object {}
 
     data class Ok(val v1: Fork) : MailUserSessionForkResult() {
         companion object

@@ -4,7 +4,7 @@ package uniffi.mail_uniffi
  * Ok holds one PaymentMethod; Error holds the UserSessionError in its place.
  */
 sealed class MailUserSessionGetPaymentMethodResult {
-    companion object
+    companion object {}
 
     data class Ok(val v1: PaymentMethod) : MailUserSessionGetPaymentMethodResult() {
         companion object

@@ -145,7 +145,7 @@ public interface MailUserSessionInterface {
      * * `app_package_name` - The application package name.
      * * `fields` - Key-value pairs of measurement fields.
      */
-    suspend fun `recordMeasurement`(`eventType`: MeasurementEventType, `asid`: kotlin.String, `appPackageName`: kotlin.String, `fields`: Map<kotlin.String, MeasurementValue>): MailUserSessionRecordMeasurementResult?
+    suspend fun `recordMeasurement`(`eventType`: MeasurementEventType, `asid`: kotlin.String, `appPackageName`: kotlin.String, `fields`: Map<kotlin.String, MeasurementValue?>): MailUserSessionRecordMeasurementResult
     /**
      * Get the session id
      */

@@ -5,7 +5,7 @@ data class OpenDraft (
     var `syncStatus`: DraftSyncStatus 
 ) : Disposable {
     
-    companion object
+    companion object {}
     /**
      * Destroys the draft and its sync status together, so neither outlives the other.
      */

@@ -6,7 +6,7 @@ package uniffi.mail_uniffi
 sealed class OpenDraftResult : Disposable {
     
     
-    companion object
+    companion object {}
     
     
     

@@ -6,7 +6,7 @@ sealed class PaymentMethodDetails{
      * A when over these details that covers Card, Paypal and DirectDebit needs no else branch,
      * since the class is sealed.
      */
-    companion object
+    companion object {}
     // Card payment method.
     data class Card(val v1: PaymentMethodCardDetails) : PaymentMethodDetails() {
         companion object

@@ -21,7 +21,7 @@ sealed class SearchScrollerCursorResult: Disposable {
     }
     
 
-    companion object
+    companion object {}
 
     override fun destroy() {
         when(this) {

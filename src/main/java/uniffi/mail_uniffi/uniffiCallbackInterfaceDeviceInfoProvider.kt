@@ -62,7 +62,7 @@ public object uniffiCallbackInterfaceDeviceInfoProvider {
             }
 
             // Return the handle for the job.
-            val handle: UniffiHandle = uniffiForeignFutureHandleMap.insert(job)
+            val handle: Long = uniffiForeignFutureHandleMap.insert(job)
             // Gives the Rust side the job handle and a drop callback to use once it no longer
             // awaits the result.
             uniffiOutDroppedCallback.uniffiSetValue(

@@ -1,0 +1,101 @@
+package uniffi.mail_account_uniffi
+
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * Checks a password against the account's password policy.
+ */
+open class PasswordValidatorService: Disposable, AutoCloseable
+ {
+
+    /**
+     * @suppress
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(withHandle: UniffiWithHandle, handle: Long) {
+        this.handle = handle
+        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
+    }
+
+    protected val handle: Long
+    protected val cleanable: UniffiCleaner.Cleanable?
+
+    private val wasDestroyed = AtomicBoolean(false)
+    private val callCounter = AtomicLong(1L)
+
+    override fun destroy() {
+        if (this.wasDestroyed.compareAndSet(false, true)) {
+            if (this.callCounter.decrementAndGet() == 0L) {
+                cleanable?.clean()
+            }
+        }
+    }
+
+    @Synchronized
+    override fun close() {
+        this.destroy()
+    }
+
+    // Holds only the handle, so the cleaner can run once the PasswordValidatorService is unreachable.
+    private class UniffiCleanAction(private val handle: Long) : Runnable {
+        override fun run() {
+            uniffiRustCall { status ->
+                UniffiLib.uniffi_mail_account_uniffi_fn_free_passwordvalidatorservice(handle, status)
+            }
+        }
+    }
+
+    /**
+     * @suppress
+     */
+    internal inline fun <R> callWithHandle(block: (handle: Long) -> R): R {
+        do {
+            val c = this.callCounter.get()
+            if (c == 0L) {
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
+            }
+            if (c == Long.MAX_VALUE) {
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
+            }
+        } while (! this.callCounter.compareAndSet(c, c + 1L))
+        try {
+            return block(this.uniffiCloneHandle())
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0L) {
+                cleanable?.clean()
+            }
+        }
+    }
+
+    /**
+     * @suppress
+     */
+    fun uniffiCloneHandle(): Long {
+        return uniffiRustCall() { status ->
+            UniffiLib.uniffi_mail_account_uniffi_fn_clone_passwordvalidatorservice(handle, status)
+        }
+    }
+
+    /**
+     * Starts validating plainPassword; the callback receives the results. The returned handle
+     * cancels the validation.
+     */
+    @Throws(PasswordValidationException::class)
+    fun `validate`(`passwordType`: PasswordType, `plainPassword`: kotlin.String, `callback`: PasswordValidatorServiceCallback): PasswordValidatorServiceHandle {
+            return FfiConverterTypePasswordValidatorServiceHandle.lift(
+    callWithHandle {
+    uniffiRustCallWithError(PasswordValidationException) { _status ->
+    UniffiLib.uniffi_mail_account_uniffi_fn_method_passwordvalidatorservice_validate(
+        it,
+        FfiConverterTypePasswordType.lower(`passwordType`),
+        FfiConverterString.lower(`plainPassword`),
+        FfiConverterTypePasswordValidatorServiceCallback.lower(`callback`),
+        _status,)
+}
+    }
+    )
+    }
+
+    companion object
+}

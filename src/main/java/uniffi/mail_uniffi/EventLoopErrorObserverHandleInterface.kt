@@ -1,0 +1,8 @@
+package uniffi.mail_uniffi
+
+interface EventLoopErrorObserverHandleInterface {
+    
+    fun `disconnect`()
+    
+    companion object
+}

@@ -1,0 +1,26 @@
+package uniffi.mail_uniffi
+
+import java.nio.ByteBuffer
+
+/**
+ * Crosses as the signed Long of the same bits, so values above Long.MAX_VALUE arrive negative.
+ */
+public object FfiConverterULong: FfiConverter<ULong, Long> {
+    override fun lift(value: Long): ULong {
+        return value.toULong()
+    }
+
+    override fun read(buf: ByteBuffer): ULong {
+        return lift(buf.getLong())
+    }
+
+    override fun lower(value: ULong): Long {
+        return value.toLong()
+    }
+
+    override fun allocationSize(value: ULong) = 8UL
+
+    override fun write(value: ULong, buf: ByteBuffer) {
+        buf.putLong(value.toLong())
+    }
+}

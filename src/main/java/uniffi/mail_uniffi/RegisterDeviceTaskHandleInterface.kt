@@ -1,0 +1,8 @@
+package uniffi.mail_uniffi
+
+interface RegisterDeviceTaskHandleInterface {
+    
+    fun `updateDevice`(`device`: RegisteredDevice): VoidProtonResult
+    
+    companion object
+}

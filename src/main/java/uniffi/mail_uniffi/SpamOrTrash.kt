@@ -1,0 +1,7 @@
+package uniffi.mail_uniffi
+
+enum class SpamOrTrash {
+    SPAM,
+    TRASH;
+    companion object
+}

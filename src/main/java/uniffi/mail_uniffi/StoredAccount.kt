@@ -1,0 +1,176 @@
+package uniffi.mail_uniffi
+
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * An account as the core keeps it on disk.
+ */
+open class StoredAccount: Disposable, AutoCloseable, StoredAccountInterface
+{
+
+    protected val handle: Long
+    protected val cleanable: UniffiCleaner.Cleanable?
+
+    private val wasDestroyed = AtomicBoolean(false)
+    private val callCounter = AtomicLong(1)
+
+    @Suppress("UNUSED_PARAMETER")
+    /**
+     * @suppress
+     */
+    constructor(withHandle: UniffiWithHandle, handle: Long) {
+        this.handle = handle
+        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
+    }
+
+    /**
+     * This constructor can be used to instantiate a fake object. Any
+     * attempt to actually use an object constructed this way will fail as there is no
+     * connected Rust object.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(noHandle: NoHandle) {
+        this.handle = 0
+        this.cleanable = null
+    }
+
+    override fun destroy() {
+        // Only allow a single call to this method.
+        if (this.wasDestroyed.compareAndSet(false, true)) {
+            // This decrement always matches the initial count of 1 given at creation time.
+            if (this.callCounter.decrementAndGet() == 0L) {
+                cleanable?.clean()
+            }
+        }
+    }
+
+    @Synchronized
+    override fun close() {
+        this.destroy()
+    }
+
+    internal inline fun <R> callWithHandle(block: (handle: Long) -> R): R {
+        // Check and increment the call counter, to keep the object alive.
+        // This needs a compare-and-set retry loop in case of concurrent updates.
+        do {
+            val c = this.callCounter.get()
+            if (c == 0L) {
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
+            }
+            if (c == Long.MAX_VALUE) {
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
+            }
+        } while (! this.callCounter.compareAndSet(c, c + 1L))
+        // Now we can safely do the method call without the handle being freed concurrently.
+        try {
+            return block(this.uniffiCloneHandle())
+        } finally {
+            // This decrement always matches the increment we performed above.
+            if (this.callCounter.decrementAndGet() == 0L) {
+                cleanable?.clean()
+            }
+        }
+    }
+
+    // Use a static inner class instead of a closure so as not to accidentally
+    // capture `this` as part of the cleanable's action.
+    private class UniffiCleanAction(private val handle: Long) : Runnable {
+        override fun run() {
+            if (handle == 0.toLong()) {
+                // Fake object created with `NoHandle`, don't try to free.
+                return
+            }
+            uniffiRustCall() { status ->
+                UniffiLib.uniffi_mail_uniffi_fn_free_storedaccount(handle, status)
+            }
+        }
+    }
+
+    /**
+     * @suppress
+     */
+    fun uniffiCloneHandle(): Long {
+        if (handle == 0.toLong()) {
+            throw InternalException("uniffiCloneHandle() called on NoHandle object")
+        }
+        return uniffiRustCall() { status ->
+            UniffiLib.uniffi_mail_uniffi_fn_clone_storedaccount(handle, status)
+        }
+    }
+
+    override fun `details`(): AccountDetails {
+        return FfiConverterTypeAccountDetails.lift(
+            callWithHandle {
+                uniffiRustCall() { _status ->
+                    UniffiLib.uniffi_mail_uniffi_fn_method_storedaccount_details(
+                        it,
+                        _status)
+                }
+            }
+        )
+    }
+
+    override fun `primarySeq`(): Long {
+        return FfiConverterLong.lift(
+            callWithHandle {
+                uniffiRustCall() { _status ->
+                    UniffiLib.uniffi_mail_uniffi_fn_method_storedaccount_primary_seq(
+                        it,
+                        _status)
+                }
+            }
+        )
+    }
+
+    override fun `secondFactorStatus`(): SecondFactorStatus? {
+        return FfiConverterOptionalTypeSecondFactorStatus.lift(
+            callWithHandle {
+                uniffiRustCall() { _status ->
+                    UniffiLib.uniffi_mail_uniffi_fn_method_storedaccount_second_factor_status(
+                        it,
+                        _status)
+                }
+            }
+        )
+    }
+
+    override fun `secondPasswordStatus`(): SecondPasswordStatus? {
+        return FfiConverterOptionalTypeSecondPasswordStatus.lift(
+            callWithHandle {
+                uniffiRustCall() { _status ->
+                    UniffiLib.uniffi_mail_uniffi_fn_method_storedaccount_second_password_status(
+                        it,
+                        _status)
+                }
+            }
+        )
+    }
+
+    override fun `state`(): StoredAccountState {
+        return FfiConverterTypeStoredAccountState.lift(
+            callWithHandle {
+                uniffiRustCall() { _status ->
+                    UniffiLib.uniffi_mail_uniffi_fn_method_storedaccount_state(
+                        it,
+                        _status)
+                }
+            }
+        )
+    }
+
+    override fun `userId`(): String {
+        return FfiConverterString.lift(
+            callWithHandle {
+                uniffiRustCall() { _status ->
+                    UniffiLib.uniffi_mail_uniffi_fn_method_storedaccount_user_id(
+                        it,
+                        _status)
+                }
+            }
+        )
+    }
+
+    companion object
+
+}

@@ -1,0 +1,6 @@
+package uniffi.mail_uniffi
+
+/**
+ * Poll result meaning the future can be completed; any other value means poll again.
+ */
+internal const val UNIFFI_RUST_FUTURE_POLL_READY = 0.toByte()

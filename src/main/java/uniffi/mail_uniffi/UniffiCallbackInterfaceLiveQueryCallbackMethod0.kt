@@ -1,0 +1,11 @@
+package uniffi.mail_uniffi
+
+import com.sun.jna.Pointer
+
+/**
+ * The result goes through uniffiOutReturn, and the outcome through uniffiCallStatus.
+ */
+interface UniffiCallbackInterfaceLiveQueryCallbackMethod0 : com.sun.jna.Callback {
+    fun callback(uniffiHandle: Long,uniffiOutReturn: Pointer,uniffiCallStatus: UniffiRustCallStatus,
+                )
+}

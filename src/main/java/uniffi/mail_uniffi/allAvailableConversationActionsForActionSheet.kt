@@ -1,0 +1,17 @@
+package uniffi.mail_uniffi
+
+suspend fun `allAvailableConversationActionsForActionSheet`(`mailbox`: Mailbox, `conversationId`: Id): AllAvailableConversationActionsForActionSheetResult {
+    return uniffiRustCallAsync(
+        UniffiLib.uniffi_mail_uniffi_fn_func_all_available_conversation_actions_for_action_sheet(
+            FfiConverterTypeMailbox.lower(`mailbox`),
+            FfiConverterTypeId.lower(`conversationId`),
+        ),
+        { future, callback, continuation -> UniffiLib.ffi_mail_uniffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+        { future, continuation -> UniffiLib.ffi_mail_uniffi_rust_future_complete_rust_buffer(future, continuation) },
+        { future -> UniffiLib.ffi_mail_uniffi_rust_future_free_rust_buffer(future) },
+        // lift function
+        { FfiConverterTypeAllAvailableConversationActionsForActionSheetResult.lift(it) },
+        // Error FFI converter
+        UniffiNullRustCallStatusErrorHandler,
+    )
+}

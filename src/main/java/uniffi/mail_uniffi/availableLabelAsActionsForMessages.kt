@@ -1,0 +1,17 @@
+package uniffi.mail_uniffi
+
+suspend fun `availableLabelAsActionsForMessages`(`mailbox`: Mailbox, `ids`: List<Id>): AvailableLabelAsActionsForMessagesResult {
+    return uniffiRustCallAsync(
+        UniffiLib.uniffi_mail_uniffi_fn_func_available_label_as_actions_for_messages(
+            FfiConverterTypeMailbox.lower(`mailbox`),
+            FfiConverterSequenceTypeId.lower(`ids`),
+        ),
+        { future, callback, continuation -> UniffiLib.ffi_mail_uniffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+        { future, continuation -> UniffiLib.ffi_mail_uniffi_rust_future_complete_rust_buffer(future, continuation) },
+        { future -> UniffiLib.ffi_mail_uniffi_rust_future_free_rust_buffer(future) },
+        // lift function
+        { FfiConverterTypeAvailableLabelAsActionsForMessagesResult.lift(it) },
+        // Error FFI converter
+        UniffiNullRustCallStatusErrorHandler,
+    )
+}

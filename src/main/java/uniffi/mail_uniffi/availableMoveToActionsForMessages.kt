@@ -1,0 +1,17 @@
+package uniffi.mail_uniffi
+
+suspend fun `availableMoveToActionsForMessages`(`mailbox`: Mailbox, `ids`: List<Id>): AvailableMoveToActionsForMessagesResult {
+    return uniffiRustCallAsync(
+        UniffiLib.uniffi_mail_uniffi_fn_func_available_move_to_actions_for_messages(
+            FfiConverterTypeMailbox.lower(`mailbox`),
+            FfiConverterSequenceTypeId.lower(`ids`),
+        ),
+        { future, callback, continuation -> UniffiLib.ffi_mail_uniffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+        { future, continuation -> UniffiLib.ffi_mail_uniffi_rust_future_complete_rust_buffer(future, continuation) },
+        { future -> UniffiLib.ffi_mail_uniffi_rust_future_free_rust_buffer(future) },
+        // lift function
+        { FfiConverterTypeAvailableMoveToActionsForMessagesResult.lift(it) },
+        // Error FFI converter
+        UniffiNullRustCallStatusErrorHandler,
+    )
+}

@@ -1,0 +1,17 @@
+package uniffi.mail_uniffi
+
+suspend fun `deleteContact`(`contactId`: Id, `session`: MailUserSession): VoidActionResult {
+    return uniffiRustCallAsync(
+        UniffiLib.uniffi_mail_uniffi_fn_func_delete_contact(
+            FfiConverterTypeId.lower(`contactId`),
+            FfiConverterTypeMailUserSession.lower(`session`),
+        ),
+        { future, callback, continuation -> UniffiLib.ffi_mail_uniffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+        { future, continuation -> UniffiLib.ffi_mail_uniffi_rust_future_complete_rust_buffer(future, continuation) },
+        { future -> UniffiLib.ffi_mail_uniffi_rust_future_free_rust_buffer(future) },
+        // lift function
+        { FfiConverterTypeVoidActionResult.lift(it) },
+        // Error FFI converter
+        UniffiNullRustCallStatusErrorHandler,
+    )
+}

@@ -1,0 +1,16 @@
+package uniffi.mail_uniffi
+
+suspend fun `getMobileConversationToolbarActions`(`session`: MailUserSession): MobileActionsResult {
+    return uniffiRustCallAsync(
+        UniffiLib.uniffi_mail_uniffi_fn_func_get_mobile_conversation_toolbar_actions(
+            FfiConverterTypeMailUserSession.lower(`session`),
+        ),
+        { future, callback, continuation -> UniffiLib.ffi_mail_uniffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+        { future, continuation -> UniffiLib.ffi_mail_uniffi_rust_future_complete_rust_buffer(future, continuation) },
+        { future -> UniffiLib.ffi_mail_uniffi_rust_future_free_rust_buffer(future) },
+        // lift function
+        { FfiConverterTypeMobileActionsResult.lift(it) },
+        // Error FFI converter
+        UniffiNullRustCallStatusErrorHandler,
+    )
+}

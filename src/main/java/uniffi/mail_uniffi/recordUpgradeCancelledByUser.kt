@@ -1,0 +1,18 @@
+package uniffi.mail_uniffi
+
+suspend fun `recordUpgradeCancelledByUser`(`userSession`: MailUserSession, `general`: GeneralDimensions, `planSpecific`: PlanSpecificDimensions): VoidSessionResult {
+    return uniffiRustCallAsync(
+        UniffiLib.uniffi_mail_uniffi_fn_func_record_upgrade_cancelled_by_user(
+            FfiConverterTypeMailUserSession.lower(`userSession`),
+            FfiConverterTypeGeneralDimensions.lower(`general`),
+            FfiConverterTypePlanSpecificDimensions.lower(`planSpecific`),
+        ),
+        { future, callback, continuation -> UniffiLib.ffi_mail_uniffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+        { future, continuation -> UniffiLib.ffi_mail_uniffi_rust_future_complete_rust_buffer(future, continuation) },
+        { future -> UniffiLib.ffi_mail_uniffi_rust_future_free_rust_buffer(future) },
+        // lift function
+        { FfiConverterTypeVoidSessionResult.lift(it) },
+        // Error FFI converter
+        UniffiNullRustCallStatusErrorHandler,
+    )
+}

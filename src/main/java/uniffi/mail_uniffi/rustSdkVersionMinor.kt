@@ -1,0 +1,10 @@
+package uniffi.mail_uniffi
+
+fun `rustSdkVersionMinor`(): kotlin.UInt {
+    return FfiConverterUInt.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_mail_uniffi_fn_func_rust_sdk_version_minor(
+                _status)
+        }
+    )
+}

@@ -1,0 +1,17 @@
+package uniffi.mail_uniffi
+
+suspend fun `watchPrivacyInfoStream`(`session`: MailUserSession, `messageId`: Id): WatchPrivacyInfoStreamResult {
+    return uniffiRustCallAsync(
+        UniffiLib.uniffi_mail_uniffi_fn_func_watch_privacy_info_stream(
+            FfiConverterTypeMailUserSession.lower(`session`),
+            FfiConverterTypeId.lower(`messageId`),
+        ),
+        { future, callback, continuation -> UniffiLib.ffi_mail_uniffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+        { future, continuation -> UniffiLib.ffi_mail_uniffi_rust_future_complete_rust_buffer(future, continuation) },
+        { future -> UniffiLib.ffi_mail_uniffi_rust_future_free_rust_buffer(future) },
+        // lift function
+        { FfiConverterTypeWatchPrivacyInfoStreamResult.lift(it) },
+        // Error FFI converter
+        UniffiNullRustCallStatusErrorHandler,
+    )
+}
