@@ -74,6 +74,7 @@ static int next_state(Account *a, int from) {
 }
 static void advance(LoginFlow *f) {
     f->state = f->ses->state = next_state(f->acc, f->state);
+    sessions_changed(f->s);
     if (f->state == LF_DONE) slog("logged in %s (%s)", f->acc->username, f->ses->id);
 }
 int64_t login_flow_new(Store *s, Session *resume) {

@@ -133,15 +133,16 @@ void st_panic(RustCallStatus *st, const char *msg) {
 }
 
 /* Object handles: slot i has handle 2 * (i + 1); slots are never reused. */
-typedef struct { const char *kind; void *p; int refs; } Slot;
+typedef struct { const char *kind; void *p; int refs; void (*drop)(void *); } Slot;
 static Slot *slots;
 static int nslots, capslots, live;
 static void fut_drop(void *p);
 
-int64_t obj_new(const char *kind, void *p) {
+int64_t obj_new(const char *kind, void *p) { return obj_new_drop(kind, p, NULL); }
+int64_t obj_new_drop(const char *kind, void *p, void (*drop)(void *)) {
     LOCK;
     if (nslots == capslots) slots = realloc(slots, (capslots = capslots * 2 + 64) * sizeof *slots);
-    slots[nslots] = (Slot){ kind, p, 1 };
+    slots[nslots] = (Slot){ kind, p, 1, drop };
     live++;
     return 2 * (int64_t)++nslots;
 }
@@ -167,14 +168,14 @@ void obj_free(int64_t h, RustCallStatus *st) {
     if (!s) { st_panic(st, "free of an unknown handle"); return; }
     if (--s->refs > 0) return;
     live--;
-    if (!strcmp(s->kind, "Future")) fut_drop(s->p); else free(s->p);
+    if (!strcmp(s->kind, "Future")) fut_drop(s->p); else if (s->drop) s->drop(s->p); else free(s->p);
 }
 void obj_release_at(int64_t *h) { LOCK; if (slot(*h)) obj_free(*h, NULL); }
 int obj_live(void) { LOCK; return live; }
 
 /* Futures */
-typedef struct { int8_t code; RustBuffer err, buf; int64_t i; double d; } Future;
 typedef void (*Continuation)(uint64_t data, int8_t poll);
+typedef struct { int8_t code; RustBuffer err, buf; int64_t i; double d; int pending; Continuation cb; uint64_t data; } Future;
 static int64_t fut_new(Future f) {
     Future *p = malloc(sizeof *p);
     *p = f;
@@ -187,11 +188,32 @@ int64_t fut_void(void) { return fut_new((Future){ 0 }); }
 int64_t fut_err(RustBuffer err) { return fut_new((Future){ .code = 1, .err = err }); }
 int64_t fut_panic(const char *msg) { slog("panic: %s", msg); return fut_new((Future){ .code = 2, .err = panic_buf(msg) }); }
 static void fut_drop(void *p) { Future *f = p; rb_free(f->err); rb_free(f->buf); free(f); }
-static void fut_poll(int64_t h, Continuation cb, uint64_t data) { cb(data, 0); /* READY */ }
+static void fut_poll(int64_t h, Continuation cb, uint64_t data) {
+    core_lock();
+    Future *f = obj_get(h, "Future");
+    if (f && f->pending) { f->cb = cb; f->data = data; core_unlock(); return; }   /* fut_finish calls it */
+    core_unlock();
+    cb(data, 0); /* READY */
+}
+int64_t fut_pending(void) { return fut_new((Future){ .pending = 1 }); }
+int fut_finish(int64_t h, RustBuffer v) {
+    core_lock();
+    Future *f = obj_get(h, "Future");
+    if (!f || !f->pending) { core_unlock(); rb_free(v); return -1; }
+    Continuation cb = f->cb;
+    uint64_t data = f->data;
+    f->buf = v;
+    f->pending = 0;
+    f->cb = NULL;
+    core_unlock();
+    if (cb) cb(data, 0);
+    return 0;
+}
 static void fut_cancel(int64_t h) {
     LOCK;
     Future *f = obj_get(h, "Future");
     if (f && f->code == 0) { f->code = 2; f->err = panic_buf("cancelled"); }
+    if (f && f->pending) fut_finish(h, (RustBuffer){ 0 });
 }
 static void fut_release(int64_t h) { obj_free(h, NULL); }
 /* Hands over status and value; the buffers leave the future. */

@@ -59,6 +59,7 @@ void st_panic(RustCallStatus *st, const char *msg);
 
 /* Object handles: even numbers, counted; kind is a type name such as "LoginFlow". */
 int64_t obj_new(const char *kind, void *p);   /* p is malloc'd; freed at the last release */
+int64_t obj_new_drop(const char *kind, void *p, void (*drop)(void *)); /* drop(p) at the last release */
 void *obj_get(int64_t h, const char *kind);  /* NULL if not live or of another kind */
 int64_t obj_clone(int64_t h, RustCallStatus *st);
 void obj_free(int64_t h, RustCallStatus *st); /* frees p at the last release; st may be NULL */
@@ -78,6 +79,10 @@ int64_t fut_float(double v);
 int64_t fut_void(void);
 int64_t fut_err(RustBuffer err);
 int64_t fut_panic(const char *msg);
+/* A future that finishes later (a stream's next item): poll waits until fut_finish hands it its
+ * value; fut_finish gives -1 (and frees v) when the future is gone (freed) or finished already. */
+int64_t fut_pending(void);
+int fut_finish(int64_t h, RustBuffer v);
 
 /* Callback vtables: {free, clone, method0, method1, ...}; a foreign handle is odd. */
 #define VT_FN(vt, i) (((void **)(vt))[i])
@@ -110,6 +115,7 @@ typedef struct { void **v; int n, cap; } List;
 void list_add(List *l, void *p);
 void list_remove(List *l, void *p);
 
+typedef struct Store Store;
 typedef struct { int argc; char **argv; } SeedLine;
 typedef struct { char *code, *name; uint32_t phone; } Country;
 typedef struct {
@@ -117,16 +123,17 @@ typedef struct {
     int fido, new_password, delinquent;   /* FIDO2 key; must set a new password; DelinquentState tag */
     char *recovery_email, *recovery_phone;
     void *mail;                           /* per-account mail state (mail_uniffi) */
+    Store *s;                             /* the store it belongs to */
 } Account;
-enum { LF_START, LF_2FA, LF_MBP, LF_NEWPW, LF_QR, LF_DONE };  /* login progress */
+enum { LF_START, LF_2FA, LF_MBP, LF_NEWPW, LF_QR, LF_DONE, LF_OUT };  /* login progress; LF_OUT logged out */
 typedef struct { char *id; Account *acc; int state; } Session;
 typedef struct { char *code; int key; Account *confirmed; } QrCode;
-typedef struct {
+struct Store {
     char *dir;
     List seed, accounts, sessions, domains, countries, qr, log;
     int64_t issue_reporter;               /* foreign IssueReporter handle, 0 if none */
     void *mail;                           /* store-wide mail state (mail_uniffi) */
-} Store;
+};
 
 Store *store_open(const char *dir);     /* a new current store, seeded from dir/seed.txt or $MAIL_UNIFFI_SEED */
 Store *store(void);                     /* the current store (an unseeded one if none was opened) */
@@ -138,6 +145,7 @@ Account *account_by_id(Store *s, const char *id);
 Account *account_add(Store *s, const char *username, const char *email, const char *password);
 Session *session_new(Store *s, Account *a, int state);
 Session *session_find(Store *s, const char *id);
+void sessions_changed(Store *s);        /* after a session is made or changes state: fires the watchers */
 void slog(const char *fmt, ...);        /* one line into the current store's log */
 
 /* Account package objects, made by mail_uniffi too. */

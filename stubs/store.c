@@ -1,6 +1,6 @@
 /* A plain stand-in for the native mail core, which cannot be had: the in-memory store and its
  * seed file. The seed holds one record a line, words split on blanks, "double quotes" keep
- * blanks, # starts a comment:
+ * blanks (also in key="a value"), # starts a comment:
  *   domain <name>                       signup and address domain (first one is the default)
  *   country <CC> <calling code> <name>  a signup country
  *   account <username> <password> [totp=<code>] [mailbox_password=<pw>] [fido] [new_password]
@@ -27,16 +27,16 @@ void list_remove(List *l, void *p) {
         if (l->v[i] == p) { memmove(l->v + i, l->v + i + 1, (--l->n - i) * sizeof *l->v); return; }
 }
 
-static SeedLine *parse(char *p) {
+static SeedLine *parse(char *p) {   /* words; "double quotes" anywhere in a word keep blanks and go */
     SeedLine *l = calloc(1, sizeof *l);
     while (*p) {
         while (isspace((unsigned char)*p)) p++;
         if (!*p || *p == '#') break;
-        char *w = p;
-        if (*p == '"') for (w = ++p; *p && *p != '"'; p++);
-        else while (*p && !isspace((unsigned char)*p)) p++;
+        char *w = p, *o = p;
+        for (int q = 0; *p && (q || !isspace((unsigned char)*p)); p++)
+            if (*p == '"') q = !q; else *o++ = *p;
         char end = *p;
-        *p = 0;
+        *o = 0;
         l->argv = realloc(l->argv, (l->argc + 1) * sizeof *l->argv);
         l->argv[l->argc++] = strdup(w);
         if (end) p++;
@@ -101,7 +101,7 @@ Store *store_open(const char *dir) {
         a->delinquent = seed_opt(l, "delinquent") ? atoi(seed_opt(l, "delinquent")) : 1;
     }
     LOCK;
-    if (cur) s->log = cur->log;
+    if (cur) s->log = cur->log, cur->log = (List){ 0 };   /* the log moves on to the new store */
     cur = s;
     slog("store opened with %d seed lines, %d accounts", s->seed.n, s->accounts.n);
     return s;
@@ -133,6 +133,7 @@ Account *account_add(Store *s, const char *username, const char *email, const ch
     a->name = sdup(username);
     a->password = sdup(password);
     a->delinquent = 1;
+    a->s = s;
     list_add(&s->accounts, a);
     return a;
 }
@@ -142,6 +143,7 @@ Session *session_new(Store *s, Account *a, int state) {
     Session *x = calloc(1, sizeof *x);
     *x = (Session){ sfmt("session-%d", ++nsessions), a, state };
     list_add(&s->sessions, x);
+    sessions_changed(s);
     return x;
 }
 Session *session_find(Store *s, const char *id) {

@@ -4,7 +4,7 @@ package uniffi.mail_account_uniffi
  * Either a new state or a failure; when over both needs no else.
  */
 sealed class PasswordFlowStepBackResult {
-    companion object
+    companion object {}
     data class Ok(
         val v1: SimplePasswordState,
     ) : PasswordFlowStepBackResult() {

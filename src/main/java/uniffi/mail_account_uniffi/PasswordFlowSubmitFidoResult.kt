@@ -4,7 +4,7 @@ package uniffi.mail_account_uniffi
  * Sealed, so handling Ok and Error covers every FIDO submit outcome.
  */
 sealed class PasswordFlowSubmitFidoResult {
-    companion object
+    companion object {}
     data class Ok(
         val v1: SimplePasswordState,
     ) : PasswordFlowSubmitFidoResult() {

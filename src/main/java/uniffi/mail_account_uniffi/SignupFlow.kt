@@ -435,7 +435,7 @@ open class SignupFlow: Disposable, AutoCloseable, SignupFlowInterface {
     /**
      * Left empty so that extension functions can be declared on SignupFlow.Companion.
      */
-    public companion object
+    public companion object {}
 
     /**
      * Must not capture the SignupFlow instance (see the registration in the constructor). It frees

@@ -4,7 +4,7 @@ package uniffi.mail_uniffi
  * Sealed with two variants, so a when over ProxyFailed and Other needs no else branch.
  */
 public sealed class AttachmentDataError {
-    public companion object
+    public companion object {}
 
     
 

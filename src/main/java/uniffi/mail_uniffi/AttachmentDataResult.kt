@@ -8,7 +8,7 @@ public sealed class AttachmentDataResult {
      * Sealed, so a when over Ok and Error needs no else; the empty companion allows extension
      * functions.
      */
-    public companion object
+    public companion object {}
 
     
 

@@ -8,7 +8,7 @@ public sealed class AttachmentListAddInlineResult {
      * Unlike AttachmentListAddResult, success carries a String value; both failures carry
      * DraftAttachmentUploadError.
      */
-    public companion object
+    public companion object {}
 
     
 

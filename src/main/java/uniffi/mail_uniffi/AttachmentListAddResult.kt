@@ -7,7 +7,7 @@ public sealed class AttachmentListAddResult {
     /**
      * Success is a payload-free object, so Ok compares by identity rather than data equality.
      */
-    public companion object
+    public companion object {}
 
     
 

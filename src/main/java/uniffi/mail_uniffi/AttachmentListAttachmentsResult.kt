@@ -7,7 +7,7 @@ public sealed class AttachmentListAttachmentsResult {
     /**
      * An Ok may hold an empty list; in this type, failure is signalled only through Error.
      */
-    public companion object
+    public companion object {}
 
     
 

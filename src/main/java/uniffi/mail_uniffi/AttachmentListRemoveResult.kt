@@ -7,7 +7,7 @@ public sealed class AttachmentListRemoveResult {
     /**
      * Failures here carry ProtonError, not the DraftAttachmentUploadError used by the add results.
      */
-    public companion object
+    public companion object {}
 
     
 

@@ -8,7 +8,7 @@ sealed class ChallengeLoaderGetResult {
     
     
     
-    companion object
+    companion object {}
     
     data 
     class Ok(

@@ -4,7 +4,7 @@ package uniffi.mail_uniffi
  * Only Single or Group can exist, so a when over it needs no else.
  */
 sealed class ComposerRecipient {
-    companion object
+    companion object {}
 
     data class Single(val v1: ComposerRecipientSingle) : ComposerRecipient() {
         companion object

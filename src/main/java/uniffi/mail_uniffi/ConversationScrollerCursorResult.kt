@@ -13,7 +13,7 @@ sealed class ConversationScrollerCursorResult() : Disposable {
         public companion object
     }
 
-    public companion object
+    public companion object {}
 
     /**
      * Releases whichever payload this result holds, the cursor or the error, so neither may be

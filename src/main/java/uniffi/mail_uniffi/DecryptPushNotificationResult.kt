@@ -4,7 +4,7 @@ package uniffi.mail_uniffi
  * Holds exactly one outcome: a decrypted notification or an ActionError.
  */
 sealed class DecryptPushNotificationResult {
-    companion object
+    companion object {}
     
     data class Ok(
         val v1: DecryptedPushNotification) : DecryptPushNotificationResult() {

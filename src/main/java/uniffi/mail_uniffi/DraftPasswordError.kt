@@ -4,7 +4,7 @@ package uniffi.mail_uniffi
  * Sealed, so a when over Reason and Other needs no else branch.
  */
 sealed class DraftPasswordError {
-    companion object
+    companion object {}
 
     data class Reason(val v1: DraftPasswordErrorReason) : DraftPasswordError() {
         companion object

@@ -4,7 +4,7 @@ package uniffi.mail_uniffi
  * Sealed: adding a subclass breaks every exhaustive when over DraftSaveError.
  */
 sealed class DraftSaveError {
-    companion object
+    companion object {}
 
     data class Reason(val v1: DraftSaveErrorReason) : DraftSaveError() {
         companion object

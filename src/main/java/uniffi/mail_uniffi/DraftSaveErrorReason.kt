@@ -4,7 +4,7 @@ package uniffi.mail_uniffi
  * Every exhaustive when must name all ten variants; adding one breaks those sites.
  */
 sealed class DraftSaveErrorReason {
-    companion object
+    companion object {}
 
     data class AddressDoesNotHavePrimaryKey(val v1: String) : DraftSaveErrorReason() {
         companion object

@@ -4,7 +4,7 @@ package uniffi.mail_uniffi
  * Sealed, so a when over Reason and Other covers every case.
  */
 sealed class DraftSendError {
-    companion object 
+    companion object {}
     
     data class Reason(
         val v1: DraftSendErrorReason

@@ -48,6 +48,8 @@ internal object UniffiLib {
     // them leaves UniffiLib unusable in the same way as a failed load above.
     issueReporterServiceUniffiEnsureInitialized()
     uniffiCommonEnsureInitialized()
+    // This package's own contract version and checksum checks.
+    IntegrityCheckingUniffiLib
   }
 
   /**
