@@ -3,12 +3,15 @@
 #include "core.h"
 #include <stdlib.h>
 #include <string.h>
+#include <pthread.h>
+#include <unistd.h>
 
 #define FN(name) uniffi_mail_account_uniffi_fn_##name
 enum { QR_PENDING = 1, QR_CONFIRMED = 2 };          /* QrPollingResult tags */
 
 static RustBuffer err(int tag) { RustBuffer b = tag_only(2); w_i32(&b, tag); return b; }
 static RustBuffer err_s(int tag, const char *s) { RustBuffer b = err(tag); w_str(&b, s); return b; }
+static RustBuffer err_api(int tag, int api, const char *s) { RustBuffer b = err(tag); w_i32(&b, api); w_str(&b, s); return b; }
 static RustBuffer ok_str(const char *s) { RustBuffer b = tag_only(1); w_str(&b, s); return b; }
 static RustBuffer ok_i32(int v) { RustBuffer b = tag_only(1); w_i32(&b, v); return b; }
 static RustBuffer ok_bool(int v) { RustBuffer b = tag_only(1); w_i8(&b, v != 0); return b; }
@@ -49,16 +52,15 @@ static int fido_ok(Account *a, RustBuffer data) {
     return ok;
 }
 
-/* A validation token remembers the password it was given for. */
-typedef struct { char *password; } Token;
+/* A validation token (its p) is the password it was given for. */
 /* 0 ok, 1 no token, 2 token for another password; consumes the lowered Option<token>. */
 static int token_check(RustBuffer b, const char *password) {
     Reader r = r_open(b);
     int res = 1;
     if (r_i8(&r)) {
         int64_t h = r_i64(&r);
-        Token *t = obj_get(h, "PasswordValidatorServiceToken");
-        res = t && !strcmp(t->password, password) ? 0 : 2;
+        char *t = obj_get(h, "PasswordValidatorServiceToken");
+        res = t && !strcmp(t, password) ? 0 : 2;
         obj_free(h, NULL);
     }
     r_done(&r);
@@ -99,6 +101,7 @@ int64_t FN(method_loginflow_login)(int64_t h, RustBuffer user, RustBuffer pass, 
     LOGIN_FLOW;
     Account *a = account_find(f->s, u);
     RustBuffer r = f->state != LF_START ? err(1)              /* InvalidState */
+                 : !*u ? err_api(7, 1, "Username is required")    /* FlowLogin(BadRequest) */
                  : !a || strcmp(a->password, p) ? err(2)      /* InvalidCredentials */
                  : tag_only(1);
     if (IS_OK(r)) {
@@ -479,36 +482,57 @@ static void rule(RustBuffer *b, const char *error, int optional, int valid, cons
     w_i8(b, valid);
     w_str(b, requirement);
 }
-int64_t FN(method_passwordvalidatorservice_validate)(int64_t h, RustBuffer type, RustBuffer plain, uint64_t cb, RustCallStatus *st) {
-    CONSUME(h);
-    int32_t kind = arg_i32(type);                        /* PasswordType: 1 main, 2 secondary */
-    char *p = arg_str(plain);
-    if (!obj_get(h, "PasswordValidatorService")) { free(p); st_panic(st, "unknown PasswordValidatorService"); return 0; }
-    int valid = strlen(p) >= 8;
+/* The results come VALIDATE_DELAY_MS after validate, on another thread, unless the handle was cancelled. */
+#define VALIDATE_DELAY_MS 150
+typedef struct { int64_t handle; uint64_t cb; int kind; char *password; } Validation;
+static void *validate_later(void *p) {
+    Validation *v = p;
+    usleep(VALIDATE_DELAY_MS * 1000);
+    core_lock();
+    int fire = !*(int *)obj_get(v->handle, "PasswordValidatorServiceHandle"), valid = strlen(v->password) >= 8;
     RustBuffer results = {0}, token = {0};
-    w_i32(&results, 2);
-    rule(&results, "Password must be at least 8 characters long", 0, valid, "At least 8 characters");
-    rule(&results, "Password should contain a number", 1, strpbrk(p, "0123456789") != NULL, "At least one number");
-    w_i8(&token, valid);
-    if (valid) {
-        Token *t = malloc(sizeof *t);
-        t->password = p;
-        w_i64(&token, obj_new("PasswordValidatorServiceToken", t));
-    } else free(p);
-    int *cancelled = calloc(1, sizeof *cancelled);
-    int64_t handle = obj_new("PasswordValidatorServiceHandle", cancelled);
-    slog("password validated (%s): %s", kind == 2 ? "secondary" : "main", valid ? "valid" : "invalid");
-    if (vt_passwordvalidatorservicecallback) {
+    if (fire) {
+        w_i32(&results, 2);
+        rule(&results, "Password must be at least 8 characters long", 0, valid, "At least 8 characters");
+        rule(&results, "Password should contain a number", 1, strpbrk(v->password, "0123456789") != NULL, "At least one number");
+        w_i8(&token, valid);
+        if (valid) w_i64(&token, obj_new("PasswordValidatorServiceToken", sdup(v->password)));
+        slog("password validated (%s): %s", v->kind == 2 ? "secondary" : "main", valid ? "valid" : "invalid");
+    }
+    core_unlock();
+    if (fire) {
         RustCallStatus cs = {0};
         uint8_t out[8];
         ((void (*)(uint64_t, RustBuffer, RustBuffer, void *, RustCallStatus *))
-            VT_FN(vt_passwordvalidatorservicecallback, 2))(cb, results, token, out, &cs);
+            VT_FN(vt_passwordvalidatorservicecallback, 2))(v->cb, results, token, out, &cs);
         cb_check(&cs);
-        cb_free(vt_passwordvalidatorservicecallback, cb);
-    } else rb_free(results), rb_free(token);
+    }
+    free(v->password);
+    cb_free(vt_passwordvalidatorservicecallback, v->cb);
+    obj_free(v->handle, NULL);
+    free(v);
+    return NULL;
+}
+int64_t FN(method_passwordvalidatorservice_validate)(int64_t h, RustBuffer type, RustBuffer plain, uint64_t cb, RustCallStatus *st) {
+    LOCK;
+    CONSUME(h);
+    int32_t kind = arg_i32(type);                        /* PasswordType: 1 main, 2 secondary */
+    char *p = arg_str(plain);
+    if (!obj_get(h, "PasswordValidatorService") || !vt_passwordvalidatorservicecallback) {
+        free(p);
+        st_panic(st, "unknown PasswordValidatorService");
+        return 0;
+    }
+    Validation *v = malloc(sizeof *v);
+    int64_t handle = obj_new("PasswordValidatorServiceHandle", calloc(1, sizeof(int)));
+    *v = (Validation){ obj_clone(handle, st), cb, kind, p };
+    pthread_t t;
+    pthread_create(&t, NULL, validate_later, v);
+    pthread_detach(t);
     return handle;
 }
 void FN(method_passwordvalidatorservicehandle_cancel)(int64_t h, RustCallStatus *st) {
+    LOCK;
     CONSUME(h);
     int *cancelled = obj_get(h, "PasswordValidatorServiceHandle");
     if (cancelled) *cancelled = 1; else st_panic(st, "unknown PasswordValidatorServiceHandle");

@@ -142,6 +142,7 @@ Mail *mail(Account *a) {
     st->swipe_left = 2;          /* Trash */
     st->swipe_right = 5;         /* Archive */
     st->auto_delete_days = -1;
+    st->delay_send_seconds = 10;
     st->display_name = sdup(a->name);
     st->signature = sdup("");
     st->mobile_signature = sdup("Sent from Proton Mail for Android");
@@ -195,6 +196,7 @@ Mail *mail(Account *a) {
         set_int(&st->swipe_left, seed_opt(l, "swipe_left"));
         set_int(&st->swipe_right, seed_opt(l, "swipe_right"));
         set_int(&st->auto_delete_days, seed_opt(l, "auto_delete"));
+        set_int(&st->delay_send_seconds, seed_opt(l, "delay_send"));
         set_int(&st->next_message_on_move, seed_opt(l, "next_message_on_move"));
         if ((v = seed_opt(l, "signature"))) free(st->signature), st->signature = strdup(v);
         if ((v = seed_opt(l, "display_name"))) free(st->display_name), st->display_name = strdup(v);

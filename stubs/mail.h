@@ -13,7 +13,7 @@
  *   address <user> <email> [name="<display name>"]       another address of the account
  *   blocked <user> <address>                             a blocked sender
  *   mail_setting <user> [view_mode=messages] [swipe_left=<SwipeAction tag>] [swipe_right=<tag>]
- *           [auto_delete=<days>] [signature="..."] [display_name="..."] [next_message_on_move=<tag>]
+ *           [auto_delete=<days>] [delay_send=<s>] [signature="..."] [display_name="..."] [next_message_on_move=<tag>]
  *   message <user> [folder=<folder name>] [labels=<name>,..] [from=<addr>] [from_name="..."]
  *           [to=<addr>,..] [cc=..] [bcc=..] [subject="..."] [body="..."] [mime=text/plain]
  *           [time=<unix s>] [unread] [starred] [draft] [conv=<key>] [remote_id=<id>]
@@ -87,7 +87,7 @@ typedef struct {
     int next_message_on_move;       /* NextMessageOnMove tag, 0 for none */
     int almost_all_mail, show_images, hide_remote_images, hide_embedded_images, hide_sender_images;
     int auto_delete_days;           /* -1 for none */
-    int delay_send_seconds;
+    int delay_send_seconds;         /* how long a send can be undone; 10 by default */
     char *display_name, *signature;
     char *mobile_signature;         /* CustomSettings */
     int mobile_signature_enabled, swipe_to_adjacent;

@@ -87,7 +87,7 @@ void sessions_changed(Store *s) {
     LOCK;
     MailStore *m = mail_store(s);
     Account *p = m->primary;
-    for (int i = 0; !on_device(s, p) && i < s->sessions.n; i++)   /* the first account logged in is primary */
+    for (int i = 0; !live_session(s, p) && i < s->sessions.n; i++)   /* else the first account logged in */
         if (((Session *)s->sessions.v[i])->state == LF_DONE) p = ((Session *)s->sessions.v[i])->acc;
     if (p != m->primary) make_primary(s, p);
     if (s != store()) return;
@@ -386,13 +386,29 @@ int64_t FN(method_mailsession_resume_login_flow)(int64_t h, RustBuffer user, Rus
     return fut_buf(b);
 }
 
-/* Watchers */
+/* Watchers. One of an account's sessions fires when a session of that account changes. */
+static char *sessions_key(Store *s, Account *a) {
+    char *k = sdup("");
+    for (int i = 0; i < s->sessions.n; i++) {
+        Session *x = s->sessions.v[i];
+        if (x->acc != a) continue;
+        char *old = k;
+        k = sfmt("%s%s:%d;", old, x->id, x->state);
+        free(old);
+    }
+    return k;
+}
+static void fire_account_sessions(Watcher *w) {
+    char *k = sessions_key(w->s, w->acc);
+    if (strcmp(k, w->data)) { free(w->data); w->data = k; call_live_query(w->vt, w->cb); } else free(k);
+}
 static int64_t watch(int64_t h, int kind, const void *vt, uint64_t cb, int64_t acc) {
     CONSUME(acc);
     THIS("MailSession", Store, { if (cb & 1) cb_free(vt, cb); return fut_panic("unknown MailSession"); });
     Store *s = self;
     Account **a = acc ? obj_get(acc, "StoredAccount") : NULL;
     Watcher *w = watch_new(s, kind, a ? *a : NULL, vt, cb);
+    if (a) w->fire = fire_account_sessions, w->data = sessions_key(s, *a);
     RustBuffer b = tag_only(1);
     if (kind == W_ACCOUNTS) w_accounts(&b, s);
     if (kind == W_SESSIONS) w_sessions(&b, s, a ? *a : NULL);
@@ -681,3 +697,23 @@ int64_t FN(method_storedaccount_primary_seq)(int64_t h, RustCallStatus *st) {
 RustBuffer FN(method_storedsession_session_id)(int64_t h, RustCallStatus *st) { SESSION_OF; return rb_str(x->id); }
 RustBuffer FN(method_storedsession_user_id)(int64_t h, RustCallStatus *st) { SESSION_OF; return rb_str(x->acc->id); }
 RustBuffer FN(method_storedsession_state)(int64_t h, RustCallStatus *st) { SESSION_OF; return tag_only(session_tag(x)); }
+
+/* MailUserSession's password change flow and validator */
+int64_t FN(method_mailusersession_new_password_change_flow)(int64_t h) {
+    LOCK;
+    CONSUME(h);
+    UserSession *u = user_session(h);
+    if (!u) return fut_panic("unknown MailUserSession");
+    if (u->ses->state != LF_DONE) return fut_buf(res_reason(SR_USER_SESSION_NOT_INITIALIZED));
+    RustBuffer b = tag_only(1);
+    w_i64(&b, password_flow_new(u->s, u->acc));
+    return fut_buf(b);
+}
+RustBuffer FN(method_mailusersession_password_validator)(int64_t h, RustCallStatus *st) {
+    LOCK;
+    CONSUME(h);
+    UserSession *u = user_session(h);
+    RustBuffer b = {0};
+    if (u) write_opt_validator(&b, u->s); else st_panic(st, "unknown MailUserSession");
+    return b;
+}
