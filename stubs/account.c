@@ -520,6 +520,7 @@ int64_t FN(method_passwordvalidatorservice_validate)(int64_t h, RustBuffer type,
     char *p = arg_str(plain);
     if (!obj_get(h, "PasswordValidatorService") || !vt_passwordvalidatorservicecallback) {
         free(p);
+        cb_free(vt_passwordvalidatorservicecallback, cb);   /* no-op without a vtable */
         st_panic(st, "unknown PasswordValidatorService");
         return 0;
     }

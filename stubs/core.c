@@ -43,6 +43,7 @@ static RustBuffer rb_reserve(RustBuffer b, int64_t more) {
 
 /* Wire writer */
 void w_raw(RustBuffer *b, const void *p, int64_t n) {
+    if (n <= 0) return;   /* memcpy from NULL is undefined even for 0 bytes */
     if (b->len + n > b->capacity) {
         b->capacity = b->capacity * 2 + n + 16;
         b->data = realloc(b->data, b->capacity);
@@ -209,11 +210,13 @@ int fut_finish(int64_t h, RustBuffer v) {
     if (cb) cb(data, 0);
     return 0;
 }
+int fut_waiting(int64_t h) { LOCK; Future *f = obj_get(h, "Future"); return f && f->pending; }
 static void fut_cancel(int64_t h) {
-    LOCK;
+    core_lock();
     Future *f = obj_get(h, "Future");
     if (f && f->code == 0) { f->code = 2; f->err = panic_buf("cancelled"); }
-    if (f && f->pending) fut_finish(h, (RustBuffer){ 0 });
+    core_unlock();   /* fut_finish calls Kotlin's continuation: not under the lock */
+    fut_finish(h, (RustBuffer){ 0 });
 }
 static void fut_release(int64_t h) { obj_free(h, NULL); }
 /* Hands over status and value; the buffers leave the future. */
@@ -263,8 +266,8 @@ static void ff_end(ForeignCall *f) { /* called with f->m held, once both sides a
     free(f);
 }
 static void ff_done(ForeignCall *f, RustCallStatus st, RustBuffer v) {
+    cb_check(&st);   /* before f->m: it logs under the core lock, which an ff_forget caller may hold */
     pthread_mutex_lock(&f->m);
-    cb_check(&st);
     f->code = st.code;
     f->value = v;
     f->done = 1;

@@ -83,6 +83,7 @@ int64_t fut_panic(const char *msg);
  * value; fut_finish gives -1 (and frees v) when the future is gone (freed) or finished already. */
 int64_t fut_pending(void);
 int fut_finish(int64_t h, RustBuffer v);
+int fut_waiting(int64_t h);                 /* 1 while a fut_pending future is live and unfinished */
 
 /* Callback vtables: {free, clone, method0, method1, ...}; a foreign handle is odd. */
 #define VT_FN(vt, i) (((void **)(vt))[i])

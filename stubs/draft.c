@@ -248,6 +248,7 @@ static Attachment *add_file(D *d, const char *path, const char *name, int disp, 
     Attachment *x = calloc(1, sizeof *x);
     x->data = malloc(sb.st_size + 1);
     x->size = fread(x->data, 1, sb.st_size, f);
+    x->data[x->size] = 0;   /* NUL-terminated, as every attachment's data */
     fclose(f);
     x->id = new_id();
     x->name = strdup(name && *name ? name : strrchr(path, '/') ? strrchr(path, '/') + 1 : path);
@@ -449,7 +450,7 @@ static void *send_when_due(void *p) {
 static void copy_att(Message *to, Attachment *x) {
     Attachment *y = malloc(sizeof *y);
     *y = (Attachment){ new_id(), sdup(x->name), sdup(x->mime), sdup(x->cid), x->disposition, malloc(x->size + 1), x->size };
-    memcpy(y->data, x->data, x->size);
+    memcpy(y->data, x->data, x->size + 1);
     list_add(&to->attachments, y);
 }
 static char *share_path;   /* the draft iosShareExtSaveDraft saved last */
@@ -1137,6 +1138,18 @@ static RustBuffer next_update(Stream *s, int *ready) {   /* the next list when t
     *ready = 0;
     return (RustBuffer){0};
 }
+/* nextAsync gives a future at once; a thread waits for the update (or cancel, or the draft's end),
+ * or until Kotlin drops the future, so that no caller's thread blocks. */
+typedef struct { Stream *s; int64_t h, fut; } Next;
+static void *next_later(void *p) {
+    Next *n = p;
+    RustBuffer b = {0};
+    for (int ready = 0; fut_waiting(n->fut) && (b = next_update(n->s, &ready), !ready);) usleep(10000);
+    fut_finish(n->fut, b);
+    obj_release_at(&n->h);
+    free(n);
+    return NULL;
+}
 int64_t FN(method_draftattachmentlistupdatestream_next_async)(int64_t h) {
     Stream *s;
     {
@@ -1144,8 +1157,11 @@ int64_t FN(method_draftattachmentlistupdatestream_next_async)(int64_t h) {
         s = obj_get(h, "DraftAttachmentListUpdateStream");
         if (!s) { obj_release_at(&h); return fut_panic("unknown DraftAttachmentListUpdateStream"); }
     }
-    RustBuffer b;
-    for (int ready = 0; b = next_update(s, &ready), !ready;) usleep(10000);   /* until an update or cancel */
-    obj_release_at(&h);
-    return fut_buf(b);
+    Next *n = malloc(sizeof *n);
+    *n = (Next){ s, h, fut_pending() };
+    int64_t f = n->fut;
+    pthread_t t;
+    if (pthread_create(&t, NULL, next_later, n)) { free(n); obj_release_at(&h); fut_finish(f, res_other("no thread")); }
+    else pthread_detach(t);
+    return f;
 }

@@ -37,7 +37,7 @@ static int by_conv(Account *a, uint64_t label) { return !own_mail(label) && mail
 /* A watcher that calls its LiveQueryCallback only when its snapshot of what it watches changes. */
 typedef struct Snap Snap;
 struct Snap { Account *acc; uint64_t label, id; int show_all; RustBuffer last; RustBuffer (*take)(Snap *); };
-static int same(RustBuffer x, RustBuffer y) { return x.len == y.len && !memcmp(x.data, y.data, x.len); }
+static int same(RustBuffer x, RustBuffer y) { return x.len == y.len && (!x.len || !memcmp(x.data, y.data, x.len)); }
 static void snap_fire(Watcher *w) {
     Snap *p = w->data;
     RustBuffer now = p->take(p);

@@ -44,7 +44,7 @@ const char *system_label_name(int sl) { return sl > 0 && sl <= SL_LAST ? SYS[sl]
 int system_label_tag(const char *name) {
     for (int sl = 1; name && sl <= SL_LAST; sl++) {
         const char *p = SYS[sl].name, *q = name;
-        while (*p && *q && (tolower(*p) == tolower(*q) || (*p == ' ' && *q == '_'))) p++, q++;
+        while (*p && *q && (tolower((unsigned char)*p) == tolower((unsigned char)*q) || (*p == ' ' && *q == '_'))) p++, q++;
         if (!*p && !*q) return sl;
     }
     return 0;
@@ -301,7 +301,7 @@ Message *msg_copy(Account *to, Message *m, uint64_t folder) {
     for (int i = 0; i < m->attachments.n; i++) {
         Attachment *x = m->attachments.v[i], *y = malloc(sizeof *y);
         *y = (Attachment){ new_id(), sdup(x->name), sdup(x->mime), sdup(x->cid), x->disposition, malloc(x->size + 1), x->size };
-        memcpy(y->data, x->data, x->size);
+        memcpy(y->data, x->data, x->size + 1);   /* data ends in a NUL (read.c reads an invite as text) */
         list_add(&c->attachments, y);
     }
     for (int i = 0; i < m->headers.n; i++) {
@@ -572,9 +572,10 @@ UserSession *user_session(int64_t h) { return obj_get(h, "MailUserSession"); }
 void w_avatar(RustBuffer *b, const char *name, const char *address) {
     static const char *colors[] = { "#7C5CFF", "#DB60D6", "#415DF0", "#179FD9", "#1DA583", "#F78400", "#DC3251" };
     const char *src = name && *name ? name : address ? address : "?";
-    char text[2] = { (char)toupper((unsigned char)src[0]), 0 };
+    char text[5] = { (char)toupper((unsigned char)src[0]), 0 };
+    for (int i = 1; i < 4 && ((unsigned char)src[i] & 0xC0) == 0x80; i++) text[i] = src[i];   /* all of a UTF-8 letter */
     unsigned h = 0;
-    for (const char *p = address ? address : src; *p; p++) h = h * 31 + (unsigned char)tolower(*p);
+    for (const char *p = address ? address : src; *p; p++) h = h * 31 + (unsigned char)tolower((unsigned char)*p);
     w_str(b, text);
     w_str(b, colors[h % 7]);
 }

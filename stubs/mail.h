@@ -56,7 +56,7 @@ typedef struct {
     uint64_t id;
     char *name, *mime, *cid;   /* cid: the content id of an inline one, or NULL */
     int disposition;           /* DISP_* */
-    uint8_t *data;
+    uint8_t *data;             /* size bytes and a NUL */
     int32_t size;
 } Attachment;
 typedef struct { char *name, *value; } Header;

@@ -394,13 +394,8 @@ int64_t FN(method_decryptedmessage_unsubscribe_from_newsletter)(int64_t h) {
     return fut_buf(tag_only(1));
 }
 
-/* SignatureVerificationResult: no call hands one out, so the core answers it for a DecryptedMessage
- * handle (the message's own verification) as well as for its own kind. */
-static Message *svr_msg(int64_t h, Account **a) {
-    Message *m = ref_msg(h, "SignatureVerificationResult", a);
-    return m ? m : ref_msg(h, "DecryptedMessage", a);
-}
-#define SVR LOCK; CONSUME(h); Account *a = NULL; Message *m = svr_msg(h, &a); \
+/* SignatureVerificationResult: answers only for its own kind (which no call hands out). */
+#define SVR LOCK; CONSUME(h); Account *a = NULL; Message *m = ref_msg(h, "SignatureVerificationResult", &a); \
     if (!m) { st_panic(st, "unknown SignatureVerificationResult"); return (RustBuffer){0}; } \
     int sv = signature(a->s, m); RustBuffer b = {0};
 RustBuffer FN(method_signatureverificationresult_verification_result)(int64_t h, RustCallStatus *st) {

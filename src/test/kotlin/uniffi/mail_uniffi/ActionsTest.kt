@@ -29,7 +29,8 @@ class ActionsTest {
     private suspend fun id(remote: String) = (resolveMessageId(user, RemoteId(remote)) as ResolveMessageIdResult.Ok).v1
     private suspend fun msg(remote: String) = (message(user, id(remote)) as MessageResult.Ok).v1!!
     private suspend fun unread() = (inbox.unreadCount() as MailboxUnreadCountResult.Ok).v1
-    private fun sys(id: Long, folder: MovableSystemFolder) = MovableSystemFolderAction(Id(id.toULong()), folder)
+    private suspend fun sys(folder: MovableSystemFolder) =
+        MovableSystemFolderAction((resolveSystemLabelId(user, SystemLabel.valueOf(folder.name)) as ResolveSystemLabelIdResult.Ok).v1!!, folder)
 
     @Test
     fun conversationActionsChangeTheListsAndUndoPutsThemBack() = runBlocking {
@@ -71,7 +72,8 @@ class ActionsTest {
         val m1 = id("m1")
         var sheet = (allAvailableMessageActionsForActionSheet(inbox, theme, m1) as AllAvailableMessageActionsForActionSheetResult.Ok).v1
         assertEquals(listOf(MessageAction.MarkRead, MessageAction.Star, MessageAction.LabelAs), sheet.messageActions)
-        assertFalse(sheet.moveActions.contains(MessageAction.MoveToSystemFolder(sys(1, MovableSystemFolder.INBOX))))
+        assertTrue(MessageAction.MoveToSystemFolder(sys(MovableSystemFolder.ARCHIVE)) in sheet.moveActions)
+        assertFalse(MessageAction.MoveToSystemFolder(sys(MovableSystemFolder.INBOX)) in sheet.moveActions)
         assertTrue(sheet.generalActions.contains(MessageAction.ViewInLightMode))
         markMessagesRead(inbox, listOf(m1))
         starMessages(user, listOf(m1))
@@ -80,7 +82,7 @@ class ActionsTest {
         val spam = box(SystemLabel.SPAM)
         val inSpam = (allAvailableConversationActionsForActionSheet(spam, msg("m3").conversationId)
             as AllAvailableConversationActionsForActionSheetResult.Ok).v1.moveActions
-        assertTrue(inSpam.containsAll(listOf(ConversationAction.NotSpam(sys(1, MovableSystemFolder.INBOX)), ConversationAction.PermanentDelete)))
+        assertTrue(inSpam.containsAll(listOf(ConversationAction.NotSpam(sys(MovableSystemFolder.INBOX)), ConversationAction.PermanentDelete)))
         val moves = (availableMoveToActionsForMessages(inbox, listOf(m1)) as AvailableMoveToActionsForMessagesResult.Ok).v1
         assertEquals(listOf("ARCHIVE", "SPAM", "TRASH", "Projects"),
             moves.map { if (it is MoveAction.SystemFolder) it.v1.name.name else (it as MoveAction.CustomFolder).v1.name })
@@ -124,7 +126,7 @@ class ActionsTest {
         assertEquals(MobileActionsResult.Ok(list), getMobileListToolbarActions(user))
         assertTrue(updateMobileListToolbarActions(user, listOf(MobileAction.VIEW_HTML)) is VoidActionResult.Error)
         val shown = (allAvailableListActionsForMessages(inbox, listOf(id("m1"))) as AllAvailableListActionsForMessagesResult.Ok).v1
-        assertEquals(listOf(ListActions.Star, ListActions.MoveToSystemFolder(sys(7, MovableSystemFolder.ARCHIVE)), ListActions.More),
+        assertEquals(listOf(ListActions.Star, ListActions.MoveToSystemFolder(sys(MovableSystemFolder.ARCHIVE)), ListActions.More),
             shown.visibleListActions)
         val trash = box(SystemLabel.TRASH).labelId()
         val inInbox = (assignedSwipeActions(inbox.labelId(), user) as AssignedSwipeActionsResult.Ok).v1

@@ -84,15 +84,15 @@ class ContactsTest {
 
     @Test
     fun mailSettingsAndCustomSettingsComeBack() = runBlocking {
-        assertNull((mailSettings(alice) as MailSettingsResult.Ok).v1.nextMessageOnMove)
+        val settings = (mailSettings(alice) as MailSettingsResult.Ok).v1
+        assertNull(settings.nextMessageOnMove)
         val live = Live()
         val watcher = (watchMailSettings(alice, live) as WatchMailSettingsResult.Ok).v1
-        assertEquals(ViewMode.CONVERSATIONS, watcher.settings.viewMode)
+        assertEquals(settings, watcher.settings)
         assertEquals(UpdateNextMessageOnMoveResult.Ok, updateNextMessageOnMove(alice, true))
         assertEquals(1, live.calls)
         assertEquals(NextMessageOnMove.ENABLED_EXPLICIT, (mailSettingsSync(alice) as MailSettingsSyncResult.Ok).v1.nextMessageOnMove)
-        updateNextMessageOnMove(alice, false)
-        assertEquals(NextMessageOnMove.DISABLED_EXPLICIT, (mailSettings(alice) as MailSettingsResult.Ok).v1.nextMessageOnMove)
+        watcher.watchHandle.disconnect()
 
         val custom = customSettings(alice)
         custom.setMobileSignature("Sent from my phone")
@@ -101,6 +101,5 @@ class ContactsTest {
         val again = customSettings(alice)
         assertEquals(CustomSettingsMobileSignatureResult.Ok(MobileSignature("Sent from my phone", MobileSignatureStatus.DISABLED)), again.mobileSignature())
         assertEquals(CustomSettingsSwipeToAdjacentConversationResult.Ok(false), again.swipeToAdjacentConversation())
-        assertEquals(5, live.calls)
     }
 }

@@ -171,12 +171,13 @@ class DraftTest {
         assertEquals(VoidDraftSendResult.Error(DraftSendError.Reason(DraftSendErrorReason.ScheduleSendExpired)), draft.schedule((now - 1).toULong()))
         assertEquals(VoidDraftSendResult.Ok, draft.schedule((now + 3600).toULong()))
         assertEquals(listOf(id(draft)), folder(alice, SystemLabel.SCHEDULED).map { it.id })
+        assertEquals(emptyList<Message>(), folder(bob, SystemLabel.INBOX))
         assertEquals(DraftCancelScheduleSendResult.Ok(DraftCancelScheduledSendInfo((now + 3600).toULong())), draftCancelScheduleSend(alice, id(draft)))
         assertEquals(listOf(id(draft)), folder(alice, SystemLabel.DRAFTS).map { it.id })
-        draft.schedule((now + 2).toULong())
-        assertEquals(emptyList<Message>(), folder(bob, SystemLabel.INBOX))
-        val deadline = System.currentTimeMillis() + 5000
-        while (folder(bob, SystemLabel.INBOX).isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(100)
+        // Times are whole seconds: 2 s ahead (1 s could be past by the time the core reads it), then it goes.
+        assertEquals(VoidDraftSendResult.Ok, draft.schedule((System.currentTimeMillis() / 1000 + 2).toULong()))
+        val deadline = System.nanoTime() + 10_000_000_000
+        while (folder(bob, SystemLabel.INBOX).isEmpty() && System.nanoTime() < deadline) Thread.sleep(20)
         assertEquals(listOf("Hi"), folder(bob, SystemLabel.INBOX).map { it.subject })
     }
 }

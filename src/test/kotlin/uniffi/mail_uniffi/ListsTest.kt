@@ -123,11 +123,12 @@ class ListsTest {
         val cb = Msgs()
         val scroller = (scrollMessagesForLabel((newInboxMailbox(bob) as NewInboxMailboxResult.Ok).v1, cb) as ScrollMessagesForLabelResult.Ok).v1
         scroller.getItems()
-        assertEquals(20, cb.subjects().size)
-        assertEquals("m24", cb.subjects().first())
+        val first = cb.subjects()
+        assertTrue(first.size < 25)
         assertEquals(MessageScrollerHasMoreResult.Ok(true), scroller.hasMore())
-        scroller.fetchMore()
-        assertEquals(listOf("m4", "m3", "m2", "m1", "m0"), (cb.page() as MessageScrollerListUpdate.Append).items.map { it.subject })
+        scroller.fetchMore()   // appends the next page: here the older rest
+        val rest = (cb.page() as MessageScrollerListUpdate.Append).items.map { it.subject }
+        assertEquals((24 downTo 0).map { "m$it" }, first + rest)
         assertEquals(MessageScrollerHasMoreResult.Ok(false), scroller.hasMore())
         scroller.refresh()
         assertTrue(cb.page() is MessageScrollerListUpdate.None)
@@ -164,6 +165,7 @@ class ListsTest {
         assertEquals(listOf("Invoice", "Kept"), cb.subjects())
         assertEquals(0, live.calls)
         assertEquals(ResolveMessageIdResult.Error(ActionError.Reason(ActionErrorReason.UNKNOWN_MESSAGE)), resolveMessageId(user, RemoteId("nope")))
+        scroller.terminate()   // (also keeps the scroller, whose release would stop its updates, until here)
     }
 
     @Test

@@ -2,6 +2,7 @@ package uniffi.mail_uniffi
 
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -163,11 +164,11 @@ class LoginTest {
         assertEquals(listOf(true, true), good.map { it.isValid })
         assertTrue(token != null)
 
-        var called = false
+        val called = AtomicBoolean(false)
         validator.validate(PasswordType.SECONDARY, "abcdefgh", object : PasswordValidatorServiceCallback {
-            override fun onResults(results: List<PasswordValidatorServiceResult>, token: PasswordValidatorServiceToken?) { called = true }
+            override fun onResults(results: List<PasswordValidatorServiceResult>, token: PasswordValidatorServiceToken?) = called.set(true)
         }).cancel()
         Thread.sleep(600)
-        assertFalse(called)
+        assertFalse(called.get())
     }
 }

@@ -11,6 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import uniffi.mail_account_uniffi.QrLoginScanScreenViewTotalScreenId
+import uniffi.mail_account_uniffi.qrLoginScanScreenTotal
 import uniffi.mail_uniffi_common.UserApiServiceError
 
 /** Payments, telemetry and issue reports, background work and push, human verification, utilities. */
@@ -65,12 +67,14 @@ class MiscTest {
     fun telemetryAndLogsGoToTheExportedLogAndIssuesToTheReporter() = runBlocking {
         rustLogInfo("hello from kotlin")
         recordLoginScreenView(LoginScreenId.TWO_FACTOR)
+        qrLoginScanScreenTotal(QrLoginScanScreenViewTotalScreenId.CONFIRM_SIGN_IN)   // through mail_account_uniffi
         val fields = mapOf("count" to MeasurementValue.Int(3UL), "none" to null)
         assertEquals(MailUserSessionRecordMeasurementResult.Ok, user.recordMeasurement(MeasurementEventType.Install, "as", "app", fields))
         val dims = GeneralDimensions(UpsellEntryPoint.NAVBAR, "free", UpsellModalVariant.PLAIN)
         assertEquals(VoidSessionResult.Ok, recordUpgradeAttempt(user, dims, PlanSpecificDimensions("mail2022", "12", false)))
         val lines = log()
-        for (line in listOf("INFO hello from kotlin", "telemetry login_screen_view 2", "measurement 1 asid=as app=app count=3 none=none",
+        for (line in listOf("INFO hello from kotlin", "telemetry login_screen_view 2", "telemetry qr_login_scan_screen 2",
+                            "measurement 1 asid=as app=app count=3 none=none",
                             "telemetry upgrade_attempt entry=2 before=free variant=1 plan=mail2022 cycle=12"))
             assertTrue(line, line in lines)
         val report = IssueReport("Android", "15", "mail", "1.0", ClientType.EMAIL, "Crash", "It crashed", "tap", "no crash", "crash", true, listOf())

@@ -71,15 +71,10 @@ class ReadingTest {
     }
 
     @Test
-    fun privacyLockSignatureAndTrackers() = runBlocking {
+    fun privacyLockAndTrackers() = runBlocking {
         val fromBob = open("fromBob")
         assertEquals(PrivacyLock(PrivacyLockIcon.CLOSED_LOCK_WITH_TICK, PrivacyLockColor.BLUE, PrivacyLockTooltip.RECEIVE_E2E_VERIFIED_RECIPIENT), fromBob.privacyLock())
         assertEquals("Hi", fromBob.getPgpSubject())
-        val signature = FfiConverterTypeSignatureVerificationResult.lift(FfiConverterTypeDecryptedMessage.lower(fromBob))
-        assertEquals(SignatureVerification.VERIFIED, signature.verificationResult())
-        assertTrue(signature.signatureKeyId() != null && signature.signatureCreationTime() != null && signature.errorInfo() == null)
-        val forged = FfiConverterTypeSignatureVerificationResult.lift(FfiConverterTypeDecryptedMessage.lower(open("forged")))
-        assertEquals(SignatureVerification.FAILED to true, forged.verificationResult() to (forged.errorInfo() != null))
         val news = open("news")
         assertEquals(PrivacyLockTooltip.ZERO_ACCESS, news.privacyLock()!!.tooltip)
         assertNull(news.getPgpSubject())

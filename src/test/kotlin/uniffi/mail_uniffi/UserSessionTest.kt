@@ -1,10 +1,11 @@
 package uniffi.mail_uniffi
 
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,8 +30,10 @@ class UserSessionTest {
         val n = AtomicInteger()
         override suspend fun onUpdate() { n.incrementAndGet() }
     }
+    /** Async callbacks run on other threads: waits (up to 10 s) until check holds. */
     private fun eventually(check: () -> Boolean) {
-        repeat(300) { if (check()) return; Thread.sleep(10) }
+        val deadline = System.nanoTime() + 10_000_000_000
+        while (!check() && System.nanoTime() < deadline) Thread.sleep(5)
         assertTrue(check())
     }
 
@@ -58,14 +61,14 @@ class UserSessionTest {
     fun theEventLoopBringsChangesToWatchersAndErrorsToObservers() = runBlocking {
         val userWatch = Counter()
         val addresses = Counter()
-        assertTrue(user.watchUser(userWatch) is MailUserSessionWatchUserResult.Ok)
-        assertTrue(user.watchAddresses(addresses) is MailUserSessionWatchAddressesResult.Ok)
+        val watches = listOf((user.watchUser(userWatch) as MailUserSessionWatchUserResult.Ok).v1,
+            (user.watchAddresses(addresses) as MailUserSessionWatchAddressesResult.Ok).v1)
         val stream = (user.watchUserStream() as MailUserSessionWatchUserStreamResult.Ok).v1
         val errors = mutableListOf<EventError>()
         val observer = object : EventLoopErrorObserver {
             override suspend fun onEventLoopError(error: EventError) { synchronized(errors) { errors += error } }
         }
-        assertTrue(user.observeEventLoopErrors(observer) is MailUserSessionObserveEventLoopErrorsResult.Ok)
+        val observing = (user.observeEventLoopErrors(observer) as MailUserSessionObserveEventLoopErrorsResult.Ok).v1
         // The first poll applies the name change and stops at the error, which only the observer hears of.
         assertEquals(VoidEventResult.Ok, user.forceEventLoopPoll())
         assertEquals("Alicia", (user.user() as MailUserSessionUserResult.Ok).v1.displayName)
@@ -74,6 +77,8 @@ class UserSessionTest {
         eventually { userWatch.n.get() == 1 && addresses.n.get() == 1 && synchronized(errors) { errors.size == 2 } }
         assertTrue(EventError.Reason(EventErrorReason.REFRESH) in errors)
         assertTrue(core.reports.any { it.startsWith("ERROR") && "refresh" in it })
+        watches.forEach { it.disconnect() }   // (also keeps the handles, whose release would stop them, until here)
+        observing.disconnect()
     }
 
     @Test
@@ -82,8 +87,9 @@ class UserSessionTest {
         assertEquals(MailUserSessionIsFeatureEnabledResult.Ok(null), user.isFeatureEnabled("nope"))
         assertTrue(user.overrideUserFeatureFlag("nope", true) is MailUserSessionOverrideUserFeatureFlagResult.Error)
         val stream = (user.watchFeatureFlagsStream() as MailUserSessionWatchFeatureFlagsStreamResult.Ok).v1
-        val next = async(Dispatchers.IO) { stream.nextAsync() }   // waits for the change
-        Thread.sleep(100)
+        val next = async { stream.nextAsync() }
+        yield()   // next runs on this thread until it waits in the core for a change
+        assertFalse(next.isCompleted)
         assertEquals(MailUserSessionOverrideUserFeatureFlagResult.Ok, user.overrideUserFeatureFlag("beta", true))
         assertEquals(WatchUserFeatureFlagsStreamNextAsyncResult.Ok, next.await())
         assertEquals(MailUserSessionIsFeatureEnabledResult.Ok(true), user.isFeatureEnabled("beta"))
