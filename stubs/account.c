@@ -12,9 +12,7 @@ enum { QR_PENDING = 1, QR_CONFIRMED = 2 };          /* QrPollingResult tags */
 static RustBuffer err(int tag) { RustBuffer b = tag_only(2); w_i32(&b, tag); return b; }
 static RustBuffer err_s(int tag, const char *s) { RustBuffer b = err(tag); w_str(&b, s); return b; }
 static RustBuffer err_api(int tag, int api, const char *s) { RustBuffer b = err(tag); w_i32(&b, api); w_str(&b, s); return b; }
-static RustBuffer ok_str(const char *s) { RustBuffer b = tag_only(1); w_str(&b, s); return b; }
 static RustBuffer ok_i32(int v) { RustBuffer b = tag_only(1); w_i32(&b, v); return b; }
-static RustBuffer ok_bool(int v) { RustBuffer b = tag_only(1); w_i8(&b, v != 0); return b; }
 #define IS_OK(b) ((b).data[3] == 1)                     /* variant tag Ok */
 static int has_2fa(Account *a) { return a->totp || a->fido; }
 

@@ -23,7 +23,6 @@ static IdSet read_ids(RustBuffer b) {
     r_done(&r);
     return s;
 }
-static uint64_t read_id(RustBuffer b) { Reader r = r_open(b); uint64_t v = r_i64(&r); r_done(&r); return v; }
 static void ids_free(IdSet *s) { free(s->v); }
 #define IDS(name, buf) IdSet name __attribute__((cleanup(ids_free))) = read_ids(buf)
 #define MBOX(h) CONSUME(h); Mailbox *mb = mailbox(h); if (!mb) return fut_panic("unknown Mailbox"); Account *a = mb->acc; (void)a
@@ -127,7 +126,7 @@ int64_t FN(func_mark_conversations_as_unread)(int64_t h, RustBuffer b) { LOCK; I
 int64_t FN(func_star_conversations)(int64_t h, RustBuffer b) { LOCK; IDS(ids, b); USER(h); return fut_buf(mark(a, &ids, 1, 0, 1, 1)); }
 int64_t FN(func_unstar_conversations)(int64_t h, RustBuffer b) { LOCK; IDS(ids, b); USER(h); return fut_buf(mark(a, &ids, 1, 0, 1, 0)); }
 int64_t FN(func_move_conversations)(int64_t h, RustBuffer to, RustBuffer b) {
-    LOCK; uint64_t dest = read_id(to); IDS(ids, b); MBOX(h);
+    LOCK; uint64_t dest = arg_id(to); IDS(ids, b); MBOX(h);
     return fut_buf(move(a, &ids, 1, mb->label, dest));
 }
 int64_t FN(func_label_conversations_as)(int64_t h, RustBuffer b, RustBuffer sb, RustBuffer pb, int8_t archive) {
@@ -153,11 +152,11 @@ static RustBuffer snooze(Account *a, uint64_t at, IdSet *ids, int64_t until, int
     return tag_only(1);
 }
 int64_t FN(func_snooze_conversations)(int64_t h, RustBuffer at, RustBuffer b, int64_t until) {
-    LOCK; uint64_t label = read_id(at); IDS(ids, b); USER(h);
+    LOCK; uint64_t label = arg_id(at); IDS(ids, b); USER(h);
     return fut_buf(snooze(a, label, &ids, until, 1));
 }
 int64_t FN(func_unsnooze_conversations)(int64_t h, RustBuffer at, RustBuffer b) {
-    LOCK; uint64_t label = read_id(at); IDS(ids, b); USER(h);
+    LOCK; uint64_t label = arg_id(at); IDS(ids, b); USER(h);
     return fut_buf(snooze(a, label, &ids, 0, 0));
 }
 /* Times at 08:00 UTC: tomorrow, in two days (Monday to Wednesday), Saturday (on weekdays), the next
@@ -192,7 +191,7 @@ int64_t FN(func_mark_messages_unread)(int64_t h, RustBuffer b) { LOCK; IDS(ids, 
 int64_t FN(func_star_messages)(int64_t h, RustBuffer b) { LOCK; IDS(ids, b); USER(h); return fut_buf(mark(a, &ids, 0, 0, 1, 1)); }
 int64_t FN(func_unstar_messages)(int64_t h, RustBuffer b) { LOCK; IDS(ids, b); USER(h); return fut_buf(mark(a, &ids, 0, 0, 1, 0)); }
 int64_t FN(func_move_messages)(int64_t h, RustBuffer to, RustBuffer b) {
-    LOCK; uint64_t dest = read_id(to); IDS(ids, b); MBOX(h);
+    LOCK; uint64_t dest = arg_id(to); IDS(ids, b); MBOX(h);
     return fut_buf(move(a, &ids, 0, mb->label, dest));
 }
 int64_t FN(func_label_messages_as)(int64_t h, RustBuffer b, RustBuffer sb, RustBuffer pb, int8_t archive) {
@@ -201,7 +200,7 @@ int64_t FN(func_label_messages_as)(int64_t h, RustBuffer b, RustBuffer sb, RustB
 }
 int64_t FN(func_delete_messages)(int64_t h, RustBuffer b) { LOCK; IDS(ids, b); MBOX(h); return fut_buf(delete(a, &ids, 0, 0)); }
 int64_t FN(func_delete_all_messages_in_label)(int64_t h, RustBuffer lb) {
-    LOCK; uint64_t label = read_id(lb); USER(h);
+    LOCK; uint64_t label = arg_id(lb); USER(h);
     if (!label_by_id(a, label)) return fut_buf(res_reason(AE_UNKNOWN_LABEL));
     if (label != SL_TRASH && label != SL_SPAM) return fut_buf(res_other("only Trash and Spam can be emptied"));
     List ms = {0};
@@ -212,7 +211,7 @@ int64_t FN(func_delete_all_messages_in_label)(int64_t h, RustBuffer lb) {
     return fut_buf(tag_only(1));
 }
 int64_t FN(func_mark_messages_ham)(int64_t h, RustBuffer b) {
-    LOCK; Message *m; uint64_t id = read_id(b); MBOX(h);
+    LOCK; Message *m; uint64_t id = arg_id(b); MBOX(h);
     if (!(m = msg_by_id(a, id))) return fut_buf(res_reason(AE_UNKNOWN_MESSAGE));
     if (m->folder != SL_SPAM) return fut_buf(res_other("the message is not in Spam"));
     msg_move(a, m, SL_INBOX);
@@ -220,7 +219,7 @@ int64_t FN(func_mark_messages_ham)(int64_t h, RustBuffer b) {
     return fut_buf(tag_only(1));
 }
 int64_t FN(func_report_phishing)(int64_t h, RustBuffer b) {
-    LOCK; Message *m; uint64_t id = read_id(b); MBOX(h);
+    LOCK; Message *m; uint64_t id = arg_id(b); MBOX(h);
     if (!(m = msg_by_id(a, id))) return fut_buf(res_reason(AE_UNKNOWN_MESSAGE));
     slog("phishing reported: %s from %s", m->remote_id, m->from.address);
     msg_move(a, m, SL_SPAM);
@@ -355,7 +354,7 @@ static int theme(RustBuffer b) {   /* ThemeOpts -> the view toggle a dark theme 
 }
 
 int64_t FN(func_all_available_conversation_actions_for_action_sheet)(int64_t h, RustBuffer b) {
-    LOCK; State st; uint64_t id = read_id(b); MBOX(h);
+    LOCK; State st; uint64_t id = arg_id(b); MBOX(h);
     IdSet ids = { &id, 1 };
     if (state(&st, mb, &ids, K_CONV, 1)) return fut_buf(res_reason(AE_UNKNOWN_MESSAGE));
     Acts gen = {0}, mv = {0};
@@ -366,7 +365,7 @@ int64_t FN(func_all_available_conversation_actions_for_action_sheet)(int64_t h, 
     return fut_buf(r);
 }
 int64_t FN(func_all_available_conversation_actions_for_conversation)(int64_t h, RustBuffer b) {
-    LOCK; State st; uint64_t id = read_id(b); MBOX(h);
+    LOCK; State st; uint64_t id = arg_id(b); MBOX(h);
     IdSet ids = { &id, 1 };
     return fut_buf(state(&st, mb, &ids, K_CONV, 1) ? res_reason(AE_UNKNOWN_MESSAGE) : toolbar_lists(a, &st));
 }
@@ -379,7 +378,7 @@ int64_t FN(func_all_available_list_actions_for_messages)(int64_t h, RustBuffer b
     return fut_buf(state(&st, mb, &ids, K_LIST, 0) ? res_reason(AE_UNKNOWN_MESSAGE) : toolbar_lists(a, &st));
 }
 int64_t FN(func_all_available_message_actions_for_action_sheet)(int64_t h, RustBuffer tb, RustBuffer b) {
-    LOCK; State st; int th = theme(tb); uint64_t id = read_id(b); MBOX(h);
+    LOCK; State st; int th = theme(tb); uint64_t id = arg_id(b); MBOX(h);
     IdSet ids = { &id, 1 };
     if (state(&st, mb, &ids, K_MSG, 0)) return fut_buf(res_reason(AE_UNKNOWN_MESSAGE));
     st.theme = th;
@@ -394,7 +393,7 @@ int64_t FN(func_all_available_message_actions_for_action_sheet)(int64_t h, RustB
     return fut_buf(r);
 }
 int64_t FN(func_all_available_message_actions_for_message)(int64_t h, RustBuffer tb, RustBuffer b) {
-    LOCK; State st; int th = theme(tb); uint64_t id = read_id(b); MBOX(h);
+    LOCK; State st; int th = theme(tb); uint64_t id = arg_id(b); MBOX(h);
     IdSet ids = { &id, 1 };
     if (state(&st, mb, &ids, K_MSG, 0)) return fut_buf(res_reason(AE_UNKNOWN_MESSAGE));
     st.theme = th;
@@ -471,7 +470,7 @@ int64_t FN(func_available_move_to_actions_for_messages)(int64_t h, RustBuffer b)
 /* Trash and Spam show the auto-delete state: on with a number of days, off with 0, upsell when unset
  * (billing answers unpaid). */
 int64_t FN(func_get_auto_delete_banner)(int64_t h, RustBuffer lb) {
-    LOCK; uint64_t label = read_id(lb); USER(h);
+    LOCK; uint64_t label = arg_id(lb); USER(h);
     if (!label_by_id(a, label)) return fut_buf(res_reason(AE_UNKNOWN_LABEL));
     RustBuffer r = tag_only(1);
     int days = mail(a)->settings.auto_delete_days, shown = label == SL_TRASH || label == SL_SPAM;
@@ -540,7 +539,7 @@ static void w_swipe(RustBuffer *b, int action, uint64_t folder) {
     w_i32(b, 1), w_i32(b, to[action]), w_i64(b, to[action]);   /* MoveToSystemLabel(label, id) */
 }
 int64_t FN(func_assigned_swipe_actions)(RustBuffer fb, int64_t h) {
-    LOCK; uint64_t folder = read_id(fb); USER(h);
+    LOCK; uint64_t folder = arg_id(fb); USER(h);
     if (!label_by_id(a, folder)) return fut_buf(res_reason(AE_UNKNOWN_LABEL));
     MailSettings *set = &mail(a)->settings;
     RustBuffer r = tag_only(1);
@@ -572,7 +571,7 @@ int64_t FN(func_unblock_address)(int64_t h, RustBuffer eb) {
 }
 /* None for a message of one's own. */
 int64_t FN(func_is_message_sender_blocked)(int64_t h, RustBuffer b) {
-    LOCK; Message *m; uint64_t id = read_id(b); MBOX(h);
+    LOCK; Message *m; uint64_t id = arg_id(b); MBOX(h);
     if (!(m = msg_by_id(a, id))) return fut_buf(res_reason(AE_UNKNOWN_MESSAGE));
     RustBuffer r = tag_only(1);
     w_i8(&r, !own(a, m->from.address));

@@ -167,7 +167,6 @@ int64_t FN(func_watch_contact_list)(int64_t h, int64_t cb) {
 }
 
 /* contactGroupById, getContactDetails, deleteContact */
-static uint64_t arg_id(RustBuffer b) { Reader r = r_open(b); uint64_t v = r_i64(&r); r_done(&r); return v; }
 int64_t FN(func_contact_group_by_id)(int64_t h, RustBuffer id) {
     uint64_t gid = arg_id(id);
     USER_FUT

@@ -60,8 +60,6 @@ void w_i8(RustBuffer *b, int v) { w_be(b, v, 1); }
 void w_i16(RustBuffer *b, int v) { w_be(b, v, 2); }
 void w_i32(RustBuffer *b, int32_t v) { w_be(b, (uint32_t)v, 4); }
 void w_i64(RustBuffer *b, int64_t v) { w_be(b, v, 8); }
-void w_f32(RustBuffer *b, float v) { uint32_t u; memcpy(&u, &v, 4); w_be(b, u, 4); }
-void w_f64(RustBuffer *b, double v) { uint64_t u; memcpy(&u, &v, 8); w_be(b, u, 8); }
 void w_bytes(RustBuffer *b, const void *p, int32_t n) { w_i32(b, n); w_raw(b, p, n); }
 void w_str(RustBuffer *b, const char *s) { w_bytes(b, s ? s : "", s ? strlen(s) : 0); }
 void w_optstr(RustBuffer *b, const char *s) {
@@ -69,6 +67,8 @@ void w_optstr(RustBuffer *b, const char *s) {
     if (s) w_str(b, s);
 }
 RustBuffer tag_only(int32_t tag) { RustBuffer b = {0}; w_i32(&b, tag); return b; }
+RustBuffer ok_str(const char *s) { RustBuffer b = tag_only(1); w_str(&b, s); return b; }
+RustBuffer ok_bool(int v) { RustBuffer b = tag_only(1); w_i8(&b, v != 0); return b; }
 
 /* Wire reader */
 Reader r_open(RustBuffer b) { Reader r = { b, 0, 0 }; return r; }
@@ -85,10 +85,8 @@ static uint64_t r_be(Reader *r, int n) {
     return v;
 }
 int r_i8(Reader *r) { return (int8_t)r_be(r, 1); }
-int r_i16(Reader *r) { return (int16_t)r_be(r, 2); }
 int32_t r_i32(Reader *r) { return (int32_t)r_be(r, 4); }
 int64_t r_i64(Reader *r) { return (int64_t)r_be(r, 8); }
-float r_f32(Reader *r) { uint32_t u = r_be(r, 4); float v; memcpy(&v, &u, 4); return v; }
 double r_f64(Reader *r) { uint64_t u = r_be(r, 8); double v; memcpy(&v, &u, 8); return v; }
 uint8_t *r_bytes(Reader *r, int32_t *n) {
     int32_t len = r_i32(r);
@@ -107,7 +105,9 @@ char *arg_str(RustBuffer b) {
     return s;
 }
 int32_t arg_i32(RustBuffer b) { Reader r = r_open(b); int32_t v = r_i32(&r); r_done(&r); return v; }
+uint64_t arg_id(RustBuffer b) { Reader r = r_open(b); uint64_t v = r_i64(&r); r_done(&r); return v; }
 char *sdup(const char *s) { return s ? strdup(s) : NULL; }
+void *box(void *p) { void **b = malloc(sizeof *b); *b = p; return b; }
 char *vsfmt(const char *fmt, va_list a) {
     va_list b;
     va_copy(b, a);
@@ -127,7 +127,6 @@ char *sfmt(const char *fmt, ...) {
 
 /* Call status. A panic message is a lowered String (raw UTF-8), as the Kotlin check lifts it. */
 static RustBuffer panic_buf(const char *msg) { return rb_str(msg); }
-void st_err(RustCallStatus *st, RustBuffer err) { st->code = 1; st->error_buf = err; }
 void st_panic(RustCallStatus *st, const char *msg) {
     slog("panic: %s", msg);
     if (st) { st->code = 2; st->error_buf = panic_buf(msg); }
@@ -136,7 +135,7 @@ void st_panic(RustCallStatus *st, const char *msg) {
 /* Object handles: slot i has handle 2 * (i + 1); slots are never reused. */
 typedef struct { const char *kind; void *p; int refs; void (*drop)(void *); } Slot;
 static Slot *slots;
-static int nslots, capslots, live;
+static int nslots, capslots;
 static void fut_drop(void *p);
 
 int64_t obj_new(const char *kind, void *p) { return obj_new_drop(kind, p, NULL); }
@@ -144,7 +143,6 @@ int64_t obj_new_drop(const char *kind, void *p, void (*drop)(void *)) {
     LOCK;
     if (nslots == capslots) slots = realloc(slots, (capslots = capslots * 2 + 64) * sizeof *slots);
     slots[nslots] = (Slot){ kind, p, 1, drop };
-    live++;
     return 2 * (int64_t)++nslots;
 }
 static Slot *slot(int64_t h) {
@@ -168,11 +166,9 @@ void obj_free(int64_t h, RustCallStatus *st) {
     Slot *s = slot(h);
     if (!s) { st_panic(st, "free of an unknown handle"); return; }
     if (--s->refs > 0) return;
-    live--;
     if (!strcmp(s->kind, "Future")) fut_drop(s->p); else if (s->drop) s->drop(s->p); else free(s->p);
 }
 void obj_release_at(int64_t *h) { LOCK; if (slot(*h)) obj_free(*h, NULL); }
-int obj_live(void) { LOCK; return live; }
 
 /* Futures */
 typedef void (*Continuation)(uint64_t data, int8_t poll);
@@ -183,10 +179,7 @@ static int64_t fut_new(Future f) {
     return obj_new("Future", p);
 }
 int64_t fut_buf(RustBuffer v) { return fut_new((Future){ .buf = v }); }
-int64_t fut_int(int64_t v) { return fut_new((Future){ .i = v }); }
-int64_t fut_float(double v) { return fut_new((Future){ .d = v }); }
 int64_t fut_void(void) { return fut_new((Future){ 0 }); }
-int64_t fut_err(RustBuffer err) { return fut_new((Future){ .code = 1, .err = err }); }
 int64_t fut_panic(const char *msg) { slog("panic: %s", msg); return fut_new((Future){ .code = 2, .err = panic_buf(msg) }); }
 static void fut_drop(void *p) { Future *f = p; rb_free(f->err); rb_free(f->buf); free(f); }
 static void fut_poll(int64_t h, Continuation cb, uint64_t data) {
@@ -326,7 +319,7 @@ VTABLE(mail_uniffi, conversationscrollerlivequerycallback)
 VTABLE(mail_uniffi, messagescrollerlivequerycallback)
 VTABLE(mail_uniffi, mailboxbackgroundresult)
 
-/* The per-component exports: buffers, contract version, every future kind. */
+/* The per-component exports: buffers, every future kind; the contract version where Kotlin checks it. */
 #define FUTURE(P, K, T, value) \
     void ffi_##P##_rust_future_poll_##K(int64_t h, Continuation cb, uint64_t d) { fut_poll(h, cb, d); } \
     void ffi_##P##_rust_future_cancel_##K(int64_t h) { fut_cancel(h); } \
@@ -337,15 +330,15 @@ VTABLE(mail_uniffi, mailboxbackgroundresult)
     RustBuffer ffi_##P##_rustbuffer_from_bytes(ForeignBytes b, RustCallStatus *st) { return rb_from(b.data, b.len); } \
     void ffi_##P##_rustbuffer_free(RustBuffer b, RustCallStatus *st) { rb_free(b); } \
     RustBuffer ffi_##P##_rustbuffer_reserve(RustBuffer b, int64_t n, RustCallStatus *st) { return rb_reserve(b, n); } \
-    uint32_t ffi_##P##_uniffi_contract_version(void) { return 30; } \
     FUTURE(P, u8, uint8_t, return f.i) FUTURE(P, i8, int8_t, return f.i) \
     FUTURE(P, u16, uint16_t, return f.i) FUTURE(P, i16, int16_t, return f.i) \
     FUTURE(P, u32, uint32_t, return f.i) FUTURE(P, i32, int32_t, return f.i) \
     FUTURE(P, u64, uint64_t, return f.i) FUTURE(P, i64, int64_t, return f.i) \
     FUTURE(P, f32, float, return f.d) FUTURE(P, f64, double, return f.d) \
     FUTURE(P, rust_buffer, RustBuffer, return f.buf) FUTURE(P, void, void, (void)f)
-COMPONENT(mail_uniffi)
-COMPONENT(mail_account_uniffi)
+#define CONTRACT(P) uint32_t ffi_##P##_uniffi_contract_version(void) { return 30; }
+COMPONENT(mail_uniffi) CONTRACT(mail_uniffi)
+COMPONENT(mail_account_uniffi) CONTRACT(mail_account_uniffi)
 COMPONENT(mail_issue_reporter_service_uniffi)
 
 JNIEXPORT void JNICALL Java_uniffi_proton_1mail_1uniffi_RustInit_init_1tls(JNIEnv *env, jclass cls) {

@@ -27,34 +27,33 @@ void w_i8(RustBuffer *b, int v);
 void w_i16(RustBuffer *b, int v);
 void w_i32(RustBuffer *b, int32_t v);       /* also u32, enum and variant tags, counts */
 void w_i64(RustBuffer *b, int64_t v);       /* also u64, object handles */
-void w_f32(RustBuffer *b, float v);
-void w_f64(RustBuffer *b, double v);
 void w_str(RustBuffer *b, const char *s);   /* i32 length + UTF-8 (NULL writes "") */
 void w_bytes(RustBuffer *b, const void *p, int32_t n);
 void w_optstr(RustBuffer *b, const char *s); /* i8 tag 0 for NULL, else 1 + string */
 RustBuffer tag_only(int32_t tag);           /* a buffer holding one i32 tag */
+RustBuffer ok_str(const char *s);           /* Ok (tag 1) with a String */
+RustBuffer ok_bool(int v);                  /* Ok (tag 1) with a Boolean */
 
 /* Wire reader over an argument buffer; r_done frees it. Reads past the end give 0 and set bad. */
 typedef struct { RustBuffer b; int64_t pos; int bad; } Reader;
 Reader r_open(RustBuffer b);
 void r_done(Reader *r);
 int r_i8(Reader *r);
-int r_i16(Reader *r);
 int32_t r_i32(Reader *r);
 int64_t r_i64(Reader *r);
-float r_f32(Reader *r);
 double r_f64(Reader *r);
 char *r_str(Reader *r);                     /* malloc'd, NUL-terminated */
 char *r_optstr(Reader *r);                  /* NULL when the tag is 0 */
 uint8_t *r_bytes(Reader *r, int32_t *n);    /* malloc'd */
 char *arg_str(RustBuffer b);                /* a lowered String argument (frees b) */
 int32_t arg_i32(RustBuffer b);              /* an enum argument: its tag (frees b) */
+uint64_t arg_id(RustBuffer b);              /* an Id argument (frees b) */
 char *sdup(const char *s);                  /* strdup that keeps NULL */
+void *box(void *p);                         /* a malloc'd pointer to p */
 char *sfmt(const char *fmt, ...);           /* malloc'd printf */
 char *vsfmt(const char *fmt, va_list a);
 
 /* Call status: 1 error (serialized error), 2 panic (message as a lowered String, raw UTF-8). */
-void st_err(RustCallStatus *st, RustBuffer err);
 void st_panic(RustCallStatus *st, const char *msg);
 
 /* Object handles: even numbers, counted; kind is a type name such as "LoginFlow". */
@@ -67,17 +66,13 @@ void obj_free(int64_t h, RustCallStatus *st); /* frees p at the last release; st
  * releases it at scope end (a handle read from an argument buffer: obj_free(h, NULL) after use). */
 void obj_release_at(int64_t *h);
 #define CONSUME(h) int64_t consumed_##h __attribute__((cleanup(obj_release_at))) = (h)
-int obj_live(void);                           /* number of live objects */
 #define OBJECT_FNS(P, name) \
     int64_t uniffi_##P##_fn_clone_##name(int64_t h, RustCallStatus *st) { return obj_clone(h, st); } \
     void uniffi_##P##_fn_free_##name(int64_t h, RustCallStatus *st) { obj_free(h, st); }
 
 /* Futures: every async call returns a finished one. */
 int64_t fut_buf(RustBuffer v);
-int64_t fut_int(int64_t v);                 /* any integer kind, also handles and booleans */
-int64_t fut_float(double v);
 int64_t fut_void(void);
-int64_t fut_err(RustBuffer err);
 int64_t fut_panic(const char *msg);
 /* A future that finishes later (a stream's next item): poll waits until fut_finish hands it its
  * value; fut_finish gives -1 (and frees v) when the future is gone (freed) or finished already. */

@@ -95,8 +95,6 @@ static void touched(D *d) { if (!d->own && d->id) mail_changed(d->acc); }
 #define USER(fail) LOCK; CONSUME(h); UserSession *us = user_session(h); if (!us) { fail; } Account *a = us->acc;
 #define USER_FUT USER(return fut_panic("unknown MailUserSession"))
 
-static uint64_t arg_id(RustBuffer b) { Reader r = r_open(b); uint64_t v = r_i64(&r); r_done(&r); return v; }
-static void *box(void *p) { void **b = malloc(sizeof *b); *b = p; return b; }
 static RustBuffer with_str(RustBuffer b, const char *s) { w_str(&b, s); return b; }
 static RustBuffer other_err(const char *fmt, const char *arg) {   /* Error(Other(ProtonError::Other(msg))) */
     char *msg = sfmt(fmt, arg);

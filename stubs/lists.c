@@ -23,7 +23,6 @@ enum { INC_DEFAULT = 1, INC_SPAM_TRASH };              /* IncludeSwitch */
 enum { K_CONV, K_MSG, K_SEARCH };
 
 Mailbox *mailbox(int64_t h) { return obj_get(h, "Mailbox"); }
-static uint64_t arg_id(RustBuffer b) { Reader r = r_open(b); uint64_t v = r_i64(&r); r_done(&r); return v; }
 static int own_mail(uint64_t label) {   /* lists of one's own messages: by message, showing recipients */
     static const int own[] = { SL_DRAFTS, SL_ALL_DRAFTS, SL_SENT, SL_ALL_SENT, SL_OUTBOX, SL_SCHEDULED };
     for (int i = 0; i < 6; i++) if (label == (uint64_t)own[i]) return 1;

@@ -40,7 +40,6 @@ static const struct { const char *name; int order; } SYS[] = { { "" },
     { "Archive", 5 }, { "Sent", 3 }, { "Drafts", 2 }, { "Outbox", 10 }, { "Starred", 4 }, { "Scheduled", 11 },
     { "Blocked", 0 }, { "Almost All Mail", 0 }, { "Snoozed", 9 }, { "Pinned", 0 }, { "Social", 0 },
     { "Promotions", 0 }, { "Updates", 0 }, { "Forums", 0 }, { "Default", 0 } };
-const char *system_label_name(int sl) { return sl > 0 && sl <= SL_LAST ? SYS[sl].name : NULL; }
 int system_label_tag(const char *name) {
     for (int sl = 1; name && sl <= SL_LAST; sl++) {
         const char *p = SYS[sl].name, *q = name;
@@ -56,7 +55,7 @@ MailStore *mail_store(Store *s) {
     m->appearance = 1;
     m->auto_lock = 1;
     m->pin_attempts = PIN_ATTEMPTS;
-    m->foreground = m->online = 1;
+    m->online = 1;
     SeedLine *l;
     for (int i = 0; (l = seed_line(s, "feature", &i));)
         if (l->argc > 1) flag_set(s, seed_opt(l, "user") ? account_find(s, seed_opt(l, "user")) : NULL, l->argv[1], !seed_flag(l, "off"));
@@ -216,11 +215,12 @@ Account *account_by_address(Store *s, const char *addr) {
     }
     return NULL;
 }
-int is_proton(Store *s, const char *addr) {
+int own_domain(Store *s, const char *addr) {
     const char *at = addr ? strchr(addr, '@') : NULL;
     for (int i = 0; at && i < s->domains.n; i++) if (!strcasecmp(at + 1, s->domains.v[i])) return 1;
-    return account_by_address(s, addr) != NULL;
+    return 0;
 }
+int is_proton(Store *s, const char *addr) { return own_domain(s, addr) || account_by_address(s, addr) != NULL; }
 
 /* Labels */
 Label *label_by_id(Account *a, uint64_t id) {
@@ -380,16 +380,6 @@ void msg_list(Account *a, uint64_t label, List *out) {
     Mail *m = mail(a);
     for (int i = 0; i < m->messages.n; i++) if (msg_in(a, m->messages.v[i], label)) list_add(out, m->messages.v[i]);
     if (out->n) qsort(out->v, out->n, sizeof *out->v, newest_first);
-}
-void conv_list(Account *a, uint64_t label, List *out) {
-    List all = {0};
-    msg_list(a, label, &all);
-    for (int i = 0; i < all.n; i++) {
-        int seen = 0;
-        for (int j = 0; j < out->n && !seen; j++) seen = ((Message *)out->v[j])->conv == ((Message *)all.v[i])->conv;
-        if (!seen) list_add(out, all.v[i]);
-    }
-    free(all.v);
 }
 void conv_messages(Account *a, uint64_t conv, List *out) {
     Mail *m = mail(a);
@@ -567,6 +557,19 @@ int64_t user_session_new(Session *ses) {
     return obj_new("MailUserSession", u);
 }
 UserSession *user_session(int64_t h) { return obj_get(h, "MailUserSession"); }
+
+/* The app's OsKeyChain */
+char *kc_load(uint64_t kc, int kind) {
+    if (!(kc & 1) || !vt_oskeychain) return NULL;
+    RustCallStatus st = {0};
+    RustBuffer out = {0};
+    ((void (*)(uint64_t, RustBuffer, RustBuffer *, RustCallStatus *))VT_FN(vt_oskeychain, 4))(kc, tag_only(kind), &out, &st);
+    if (cb_check(&st) || !out.data) return NULL;
+    Reader r = r_open(out);
+    char *v = r_optstr(&r);
+    r_done(&r);
+    return v;
+}
 
 /* Writers */
 void w_avatar(RustBuffer *b, const char *name, const char *address) {

@@ -111,13 +111,12 @@ typedef struct {
     char *pin;                      /* digits, NULL when none */
     int pin_attempts, biometrics;   /* attempts left; biometrics app protection on */
     int64_t countdown;              /* when startAutoLockCountdown ran, 0 when not running */
-    int foreground, online;
+    int online;
     Account *primary;
     int64_t primary_seq;
     List flags, watchers;           /* Flag*, Watcher* */
     int64_t keychain, challenge_notifier, device_info, resolver;  /* callback handles createMailSession got
                                      * (resolver: ApiConfig's), 0 if none */
-    int origin;                     /* MailSessionParams' Origin tag */
     List data;                      /* store_data blocks */
 } MailStore;
 MailStore *mail_store(Store *s);
@@ -132,8 +131,8 @@ int64_t now(void);                  /* unix seconds */
 uint64_t new_id(void);
 Account *account_by_address(Store *s, const char *addr);   /* any address of an account, any case */
 int is_proton(Store *s, const char *addr);                 /* an address of the store's accounts or domains */
+int own_domain(Store *s, const char *addr);                /* an address at one of the store's domains */
 int system_label_tag(const char *name);                     /* "Inbox", "all mail", ... -> SL_*, 0 if none */
-const char *system_label_name(int sl);
 
 /* Labels */
 Label *label_by_id(Account *a, uint64_t id);
@@ -155,8 +154,6 @@ void msg_delete(Account *a, Message *m);             /* for good */
 void msg_free(Message *m);
 Recipient *rcpt_new(const char *name, const char *address);
 void msg_list(Account *a, uint64_t label, List *out);    /* Message* in the label (0: all), newest first */
-void conv_list(Account *a, uint64_t label, List *out);   /* per conversation in the label its newest Message*
-                                                          * there, newest first */
 void conv_messages(Account *a, uint64_t conv, List *out);/* oldest first */
 int count_unread(Account *a, uint64_t label, int by_conv);
 int count_total(Account *a, uint64_t label, int by_conv);
@@ -206,6 +203,14 @@ void call_live_query(const void *vt, uint64_t cb);   /* onUpdate() of a (Async)L
 typedef struct { Store *s; Account *acc; Session *ses; } UserSession;
 int64_t user_session_new(Session *ses);
 UserSession *user_session(int64_t h);   /* NULL if not a live MailUserSession */
+/* The start of an async MailUserSession method (handle h): u, a, s, and out when logged out. */
+#define USER_ASYNC \
+    LOCK; \
+    CONSUME(h); \
+    UserSession *u = user_session(h); \
+    if (!u) return fut_panic("unknown MailUserSession"); \
+    Account *a = u->acc; Store *s = u->s; int out = u->ses->state != LF_DONE; (void)a; (void)s; (void)out;
+char *kc_load(uint64_t kc, int kind);   /* the app's OsKeyChain (an odd handle): the value of an OsKeyChainEntryKind, or NULL */
 
 /* Mailbox objects (newMailbox & co., stubs/lists.c): obj_new("Mailbox", Mailbox*), a label of an account. */
 typedef struct { Account *acc; Session *ses; uint64_t label; } Mailbox;

@@ -20,12 +20,6 @@
 
 #define FN(name) uniffi_mail_uniffi_fn_##name
 enum { SR_NOT_INITIALIZED = 3 };
-#define USER_ASYNC \
-    LOCK; \
-    CONSUME(h); \
-    UserSession *u = user_session(h); \
-    if (!u) return fut_panic("unknown MailUserSession"); \
-    Account *a = u->acc; Store *s = u->s; int out = u->ses->state != LF_DONE; (void)a; (void)s;
 
 /* UserSessionError::Other(ServerError(e)) with e a UserApiServiceError tag and message (status for 11). */
 static RustBuffer server_error(int e, int status, const char *msg) {
@@ -366,20 +360,9 @@ RustBuffer FN(func_generate_csp_nonce)(RustCallStatus *st) {
 }
 
 /* Push notifications */
-static char *keychain_load(uint64_t kc, int kind) {
-    if (!(kc & 1) || !vt_oskeychain) return NULL;
-    RustCallStatus st = {0};
-    RustBuffer out = {0};
-    ((void (*)(uint64_t, RustBuffer, RustBuffer *, RustCallStatus *))VT_FN(vt_oskeychain, 4))(kc, tag_only(kind), &out, &st);
-    if (cb_check(&st) || !out.data) return NULL;
-    Reader r = r_open(out);
-    char *v = r_optstr(&r);
-    r_done(&r);
-    return v;
-}
 static void w_notification_sender(RustBuffer *b, const char *name, const char *address) { w_str(b, name); w_str(b, address); w_str(b, ""); }
 int64_t FN(func_decrypt_push_notification)(int64_t kc, RustBuffer encrypted) {
-    char *e = arg_str(encrypted), *key = keychain_load(kc, 1);   /* ENCRYPTION_KEY */
+    char *e = arg_str(encrypted), *key = kc_load(kc, 1);   /* ENCRYPTION_KEY */
     if (kc & 1) cb_free(vt_oskeychain, kc);
     int n = 0;
     uint8_t *p = key && *key ? unb64(e, &n) : NULL;

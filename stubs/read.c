@@ -542,11 +542,10 @@ static RustBuffer privacy_result(Account *a, uint64_t id) {
     w_privacy(&b, a, m);
     return b;
 }
-static uint64_t read_id(RustBuffer id) { Reader r = r_open(id); uint64_t v = r_i64(&r); r_done(&r); return v; }
 int64_t FN(func_get_privacy_info_for_message)(int64_t h, RustBuffer id) {
     LOCK;
     CONSUME(h);
-    uint64_t mid = read_id(id);
+    uint64_t mid = arg_id(id);
     UserSession *u = user_session(h);
     if (!u) return fut_panic("unknown MailUserSession");
     return fut_buf(privacy_result(u->acc, mid));
@@ -555,7 +554,7 @@ typedef struct { Account *acc; uint64_t id; int cancelled; } PrivacyStream;
 int64_t FN(func_watch_privacy_info_stream)(int64_t h, RustBuffer id) {
     LOCK;
     CONSUME(h);
-    uint64_t mid = read_id(id);
+    uint64_t mid = arg_id(id);
     UserSession *u = user_session(h);
     if (!u) return fut_panic("unknown MailUserSession");
     if (!msg_by_id(u->acc, mid)) return fut_buf(res_other("unknown message"));

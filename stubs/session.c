@@ -12,7 +12,6 @@ enum { KC_ENCRYPTION_KEY = 1, KC_DEVICE_KEY, KC_PIN_HASH };   /* OsKeyChainEntry
 enum { SR_USER_SESSION_NOT_INITIALIZED = 3 };                 /* SessionReason */
 enum { PIN_TOO_MANY = 1, PIN_INCORRECT = 3 };                 /* PinAuthErrorReason */
 
-static void *box(void *p) { void **b = malloc(sizeof *b); *b = p; return b; }
 #define THIS(kind, T, fail) \
     LOCK; \
     CONSUME(h); \
@@ -24,7 +23,7 @@ static void *box(void *p) { void **b = malloc(sizeof *b); *b = p; return b; }
 #define SESSION_SYNC(zero) THIS("MailSession", Store, { st_panic(st, "unknown MailSession"); return zero; }) \
     Store *s = self; MailStore *ms = mail_store(s); (void)ms;
 
-/* The OsKeyChain given to createMailSession: store, delete, load. */
+/* The OsKeyChain given to createMailSession: store, delete (load: kc_load). */
 static void kc_store(MailStore *m, int kind, const char *v) {
     if (!(m->keychain & 1)) return;
     RustCallStatus st = {0};
@@ -38,17 +37,6 @@ static void kc_delete(MailStore *m, int kind) {
     uint8_t out[8];
     ((void (*)(uint64_t, RustBuffer, void *, RustCallStatus *))VT_FN(vt_oskeychain, 3))(m->keychain, tag_only(kind), out, &st);
     cb_check(&st);
-}
-static char *kc_load(MailStore *m, int kind) {
-    if (!(m->keychain & 1)) return NULL;
-    RustCallStatus st = {0};
-    RustBuffer out = {0};
-    ((void (*)(uint64_t, RustBuffer, RustBuffer *, RustCallStatus *))VT_FN(vt_oskeychain, 4))(m->keychain, tag_only(kind), &out, &st);
-    if (cb_check(&st) || !out.data) return NULL;
-    Reader r = r_open(out);
-    char *v = r_optstr(&r);
-    r_done(&r);
-    return v;
 }
 
 /* Accounts and sessions on the device */
@@ -186,10 +174,9 @@ RustBuffer FN(func_create_mail_session)(RustBuffer params, int64_t keychain, Rus
         m->challenge_notifier = hv;
         m->device_info = dev;
         m->resolver = resolver;
-        m->origin = origin;
         s->issue_reporter = reporter;
         slog("mail session: origin %d, env %d, %s %s %s, user dir %s, cache %s, logs %s", origin, env, platform, product, version, user_dir, cache_dir, log_dir);
-        char *key = kc_load(m, KC_ENCRYPTION_KEY);
+        char *key = kc_load(m->keychain, KC_ENCRYPTION_KEY);
         if (!key) {
             key = sfmt("key-%08x", (unsigned)(now() ^ (int64_t)(intptr_t)s));
             kc_store(m, KC_ENCRYPTION_KEY, key);
@@ -454,7 +441,6 @@ int64_t FN(method_mailsession_change_app_settings)(int64_t h, RustBuffer diff) {
 }
 static void foreground(int64_t h, RustCallStatus *st, int on) {
     SESSION_SYNC();
-    ms->foreground = on;
     slog(on ? "entered foreground" : "left foreground");
 }
 void FN(method_mailsession_on_enter_foreground)(int64_t h, RustCallStatus *st) { foreground(h, st, 1); }

@@ -31,12 +31,6 @@ static UserInfo *user_info(Account *a) {
     return u;
 }
 
-#define USER_ASYNC \
-    LOCK; \
-    CONSUME(h); \
-    UserSession *u = user_session(h); \
-    if (!u) return fut_panic("unknown MailUserSession"); \
-    Account *a = u->acc; Store *s = u->s; int out = u->ses->state != LF_DONE; (void)a; (void)s; (void)out;
 #define USER_SYNC(zero) \
     LOCK; \
     CONSUME(h); \
@@ -45,17 +39,10 @@ static UserInfo *user_info(Account *a) {
     Account *a = u->acc; Store *s = u->s; int out = u->ses->state != LF_DONE; (void)a; (void)s; (void)out;
 #define LOGGED_OUT "the session is logged out"
 
-static RustBuffer ok_str(const char *v) { RustBuffer b = tag_only(1); w_str(&b, v); return b; }
-static RustBuffer ok_bool(int v) { RustBuffer b = tag_only(1); w_i8(&b, v != 0); return b; }
 static RustBuffer invalid_parameter(void) {   /* UserSessionError::Other(OtherReason(InvalidParameter)) */
     RustBuffer b = tag_only(2);
     w_i32(&b, 2); w_i32(&b, 1); w_i32(&b, 1);
     return b;
-}
-static int own_domain(Store *s, const char *addr) {
-    const char *at = addr ? strchr(addr, '@') : NULL;
-    for (int i = 0; at && i < s->domains.n; i++) if (!strcasecmp(at + 1, s->domains.v[i])) return 1;
-    return 0;
 }
 static int64_t used_space(Account *a) {
     Mail *m = mail(a);

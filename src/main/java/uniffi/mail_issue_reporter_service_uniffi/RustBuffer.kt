@@ -15,7 +15,6 @@ open class RustBuffer : Structure() {
     @JvmField var data: Pointer? = null
 
     class ByValue : RustBuffer(), Structure.ByValue
-    class ByReference : RustBuffer(), Structure.ByReference
 
     companion object {
         internal fun alloc(size: ULong = 0UL) =
@@ -30,29 +29,10 @@ open class RustBuffer : Structure() {
                 }
             }
 
-        /**
-         * This only wraps an existing pointer; nothing is allocated here.
-         */
-        internal fun create(capacity: ULong, len: ULong, data: Pointer?): RustBuffer.ByValue =
-            RustBuffer.ByValue().also {
-                it.capacity = capacity.toLong()
-                it.len = len.toLong()
-                it.data = data
-            }
-
         internal fun free(buf: RustBuffer.ByValue) =
             uniffiRustCall() { status ->
                 UniffiLib.ffi_mail_issue_reporter_service_uniffi_rustbuffer_free(buf, status)
             }
-    }
-
-    /**
-     * Both buffers then share one data pointer, so freeing either leaves the other dangling.
-     */
-    internal fun setValue(other: RustBuffer) {
-        capacity = other.capacity
-        len = other.len
-        data = other.data
     }
 
     @Suppress("TooGenericExceptionThrown")

@@ -5,20 +5,9 @@ import java.nio.CharBuffer
 import java.nio.charset.CodingErrorAction
 
 /**
- * Not an FfiConverterRustBuffer: lowered on its own, a string fills the whole buffer and its
- * length is the buffer's len; inside another buffer it is an i32 length and UTF-8 bytes.
+ * Inside another buffer a string is an i32 length and UTF-8 bytes.
  */
-public object FfiConverterString: FfiConverter<String, RustBuffer.ByValue> {
-    override fun lift(value: RustBuffer.ByValue): String {
-        try {
-            val byteArr = ByteArray(value.len.toInt())
-            value.asByteBuffer()!!.get(byteArr)
-            return byteArr.toString(Charsets.UTF_8)
-        } finally {
-            RustBuffer.free(value)
-        }
-    }
-
+public object FfiConverterString: FfiConverter<String> {
     override fun read(buf: ByteBuffer): String {
         val len = buf.getInt()
         val byteArr = ByteArray(len)
@@ -32,13 +21,6 @@ public object FfiConverterString: FfiConverter<String, RustBuffer.ByValue> {
             onMalformedInput(CodingErrorAction.REPORT)
             encode(CharBuffer.wrap(value))
         }
-    }
-
-    override fun lower(value: String): RustBuffer.ByValue {
-        val byteBuf = toUtf8(value)
-        val rbuf = RustBuffer.alloc(byteBuf.limit().toULong())
-        rbuf.asByteBuffer()!!.put(byteBuf)
-        return rbuf
     }
 
     override fun allocationSize(value: String): ULong {

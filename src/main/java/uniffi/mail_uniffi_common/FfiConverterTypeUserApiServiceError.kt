@@ -5,7 +5,7 @@ import java.nio.ByteBuffer
 /**
  * An i32 tag from 1 in declaration order, then the case's fields in order.
  */
-public object FfiConverterTypeUserApiServiceError: FfiConverterRustBuffer<UserApiServiceError> {
+public object FfiConverterTypeUserApiServiceError: FfiConverter<UserApiServiceError> {
     override fun read(buf: ByteBuffer): UserApiServiceError {
         return when(buf.getInt()) {
             1 -> UserApiServiceError.BadRequest(

@@ -5,17 +5,9 @@ import java.nio.ByteBuffer
 /**
  * Crosses as the signed Short of the same bits.
  */
-public object FfiConverterUShort: FfiConverter<UShort, Short> {
-    override fun lift(value: Short): UShort {
-        return value.toUShort()
-    }
-
+public object FfiConverterUShort: FfiConverter<UShort> {
     override fun read(buf: ByteBuffer): UShort {
-        return lift(buf.getShort())
-    }
-
-    override fun lower(value: UShort): Short {
-        return value.toShort()
+        return buf.getShort().toUShort()
     }
 
     override fun allocationSize(value: UShort) = 2UL

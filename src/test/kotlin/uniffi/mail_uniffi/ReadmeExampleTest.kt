@@ -3,12 +3,12 @@ package uniffi.mail_uniffi
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uniffi.mail_issue_reporter_service_uniffi.IssueLevel
 import uniffi.mail_issue_reporter_service_uniffi.IssueReporter
+import uniffi.mail_uniffi.*
 
 /** The README's example, run as it stands there. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +55,6 @@ class ReadmeExampleTest {
         val message = items.first { it.subject == "Hello" }
         val decrypted = (getMessageBody(inbox, message.id) as GetMessageBodyResult.Ok).v1
         val body = (decrypted.body(TransformOpts(true, null, null, null)) as BodyOutputResult.Ok).v1.body
-        assertTrue(body.contains("Hello from the composer"))
+        check(body.contains("Hello from the composer"))
     }
 }
