@@ -145,7 +145,8 @@ Mail *mail(Account *a) {
     st->delay_send_seconds = 10;
     st->display_name = sdup(a->name);
     st->signature = sdup("");
-    st->mobile_signature = sdup("Sent from Proton Mail for Android");
+    st->mobile_signature = sdup("Sent from my phone");
+    st->show_images = 3;         /* AUTO_LOAD_BOTH: no image hidden */
     st->mobile_signature_enabled = st->swipe_to_adjacent = 1;
     static const int bar[] = { 11, 13, 4, 3 };  /* MobileAction: ToggleRead, Trash, Move, Label */
     for (int t = 0; t < 3; t++) memcpy(st->toolbar[t], bar, sizeof bar), st->toolbar_n[t] = 4;
@@ -198,6 +199,9 @@ Mail *mail(Account *a) {
         set_int(&st->auto_delete_days, seed_opt(l, "auto_delete"));
         set_int(&st->delay_send_seconds, seed_opt(l, "delay_send"));
         set_int(&st->next_message_on_move, seed_opt(l, "next_message_on_move"));
+        set_int(&st->show_images, seed_opt(l, "show_images"));
+        st->hide_remote_images = !(st->show_images & 1), st->hide_embedded_images = !(st->show_images & 2);
+        st->almost_all_mail |= seed_flag(l, "almost_all_mail"), st->hide_sender_images |= seed_flag(l, "hide_sender_images");
         if ((v = seed_opt(l, "signature"))) free(st->signature), st->signature = strdup(v);
         if ((v = seed_opt(l, "display_name"))) free(st->display_name), st->display_name = strdup(v);
     }

@@ -14,6 +14,9 @@
  *   blocked <user> <address>                             a blocked sender
  *   mail_setting <user> [view_mode=messages] [swipe_left=<SwipeAction tag>] [swipe_right=<tag>]
  *           [auto_delete=<days>] [delay_send=<s>] [signature="..."] [display_name="..."] [next_message_on_move=<tag>]
+ *           [show_images=<0..3>] [hide_sender_images] [almost_all_mail]
+ *       show_images: ShowImages, the images loaded (1 remote, 2 embedded, 3 both, the default); the others are
+ *       hidden (hideRemoteImages, hideEmbeddedImages). almost_all_mail: All Mail leaves out Spam and Trash.
  *   message <user> [folder=<folder name>] [labels=<name>,..] [from=<addr>] [from_name="..."]
  *           [to=<addr>,..] [cc=..] [bcc=..] [subject="..."] [body="..."] [mime=text/plain]
  *           [time=<unix s>] [unread] [starred] [draft] [conv=<key>] [remote_id=<id>]

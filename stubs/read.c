@@ -3,8 +3,8 @@
  * and calendar invites (RsvpEventServiceProvider, RsvpEventService).
  *
  * What a message says about itself comes from its seed line (mail.h):
- *   header=X-Pm-Decryption:failed     the message fails to decrypt
- *   header=X-Pm-Signature:failed|none its signature fails or is absent (else: signed and verified when the
+ *   header=X-Decryption:failed        the message fails to decrypt
+ *   header=X-Signature:failed|none    its signature fails or is absent (else: signed and verified when the
  *                                      sender is an account of the store, not signed when external)
  *   header=List-Unsubscribe:<mailto:..>  a newsletter
  *   header=Authentication-Results:dkim=fail  a DomainAuthFail banner
@@ -12,9 +12,11 @@
  *       invite. The ics lines may be split by '|' on a seed line: BEGIN:VEVENT|UID:1|SUMMARY:Lunch|
  *       DTSTART:20300101T120000Z|DTEND:..|ORGANIZER;CN=Bob:mailto:bob@x|ATTENDEE;PARTSTAT=ACCEPTED:mailto:..
  *       (METHOD:CANCEL cancels; ROLE=OPT-PARTICIPANT makes attendance optional).
+ * An invite goes to the account's calendar, from the seed line calendar <user> "<name>" [color=#rrggbb]
+ * ("My calendar", #7C5CFF when none).
  * Body transform: <script>/<iframe>/<object> are stripped (tagsStripped counts them); showBlockQuote false
  * drops <blockquote> (or "> " lines of plain text); hidden remote (http) and embedded (cid:) images keep
- * their address in proton-src instead of src (quoted with " or ': seed lines can only give '); a dark
+ * their address in data-src instead of src (quoted with " or ': seed lines can only give '); a dark
  * theme adds a color-scheme style. */
 #include "mail.h"
 #include <errno.h>
@@ -34,18 +36,26 @@ enum { MB_BLOCKED = 1, MB_PHISHING, MB_SPAM, MB_EXPIRY, MB_AUTO_DELETE, MB_UNSUB
 
 static Account *mbox_acc(int64_t h) { Mailbox *m = mailbox(h); return m ? m->acc : NULL; }
 
-/* What DecryptedMessage, RsvpEventServiceProvider and RsvpEventService objects hold. */
-typedef struct { Account *acc; uint64_t id; } MsgRef;
-static int64_t ref_new(const char *kind, Account *a, uint64_t id) {
+/* What DecryptedMessage, RsvpEventServiceProvider and RsvpEventService objects hold: the message, and a
+ * copy of what they read (same ids, out of the store) that answers once the message is deleted. */
+typedef struct { Account *acc; uint64_t id; Message *copy; } MsgRef;
+static void ref_drop(void *p) { msg_free(((MsgRef *)p)->copy); free(p); }
+static int64_t ref_new(const char *kind, Account *a, Message *m) {
     MsgRef *r = malloc(sizeof *r);
-    *r = (MsgRef){ a, id };
-    return obj_new(kind, r);
+    Message *c = msg_copy(a, m, m->folder);
+    list_remove(&mail(a)->messages, c);
+    c->id = m->id, c->draft = m->draft, c->scheduled = m->scheduled, c->snoozed_until = m->snoozed_until;
+    free(c->remote_id), c->remote_id = sdup(m->remote_id);
+    for (int i = 0; i < c->attachments.n; i++) ((Attachment *)c->attachments.v[i])->id = ((Attachment *)m->attachments.v[i])->id;
+    *r = (MsgRef){ a, m->id, c };
+    return obj_new_drop(kind, r, ref_drop);
 }
 static Message *ref_msg(int64_t h, const char *kind, Account **acc) {
     MsgRef *r = obj_get(h, kind);
     if (!r) return NULL;
     if (acc) *acc = r->acc;
-    return msg_by_id(r->acc, r->id);
+    Message *m = msg_by_id(r->acc, r->id);
+    return m ? m : r->copy;
 }
 #define MSG(kind, fail) LOCK; CONSUME(h); Account *a = NULL; Message *m = ref_msg(h, kind, &a); if (!m) fail;
 #define MSG_SYNC(zero) MSG("DecryptedMessage", { st_panic(st, "unknown DecryptedMessage"); return zero; })
@@ -111,7 +121,7 @@ static char *transform(const char *body, int html, Tx *t) {
             t->hid_remote |= remote && hide;
             t->hid_embedded |= embedded && hide;
             w_raw(&b, p, q - p);
-            if (hide) w_raw(&b, "proton-", 7);
+            if (hide) w_raw(&b, "data-", 5);
             w_raw(&b, q, 5);
             p = q + 5;
         }
@@ -144,8 +154,8 @@ static int read_theme(Reader *r, RustBuffer *echo) {  /* Optional<ThemeOpts>: co
 
 /* Signature, privacy lock */
 static int signature(Store *s, Message *m) {
-    if (header_is(m, "X-Pm-Signature", "failed")) return SV_FAILED;
-    if (header_is(m, "X-Pm-Signature", "none") || !account_by_address(s, m->from.address)) return SV_NOT_SIGNED;
+    if (header_is(m, "X-Signature", "failed")) return SV_FAILED;
+    if (header_is(m, "X-Signature", "none") || !account_by_address(s, m->from.address)) return SV_NOT_SIGNED;
     return SV_VERIFIED;
 }
 static void w_lock(RustBuffer *b, Account *a, Message *m) {   /* Optional<PrivacyLock> */
@@ -182,9 +192,10 @@ int64_t FN(func_get_message_body)(int64_t h, RustBuffer id) {
     r_done(&r);
     Account *a = mbox_acc(h);
     if (!a) return fut_panic("unknown Mailbox");
-    if (!msg_by_id(a, mid)) return fut_buf(res_reason(AR_UNKNOWN_MESSAGE));
+    Message *m = msg_by_id(a, mid);
+    if (!m) return fut_buf(res_reason(AR_UNKNOWN_MESSAGE));
     RustBuffer b = tag_only(1);
-    w_i64(&b, ref_new("DecryptedMessage", a, mid));
+    w_i64(&b, ref_new("DecryptedMessage", a, m));
     return fut_buf(b);
 }
 
@@ -204,7 +215,7 @@ static void w_banners(RustBuffer *b, Account *a, Message *m, Tx *t) {
     if (m->snoozed_until) w_i32(&x, MB_SNOOZED), w_i64(&x, m->snoozed_until), n++;
     if (t->hid_embedded) w_i32(&x, MB_EMBEDDED), n++;
     if (t->hid_remote) w_i32(&x, MB_REMOTE), n++;
-    if (header_is(m, "X-Pm-Decryption", "failed")) w_i32(&x, MB_UNDECRYPTABLE), n++;
+    if (header_is(m, "X-Decryption", "failed")) w_i32(&x, MB_UNDECRYPTABLE), n++;
     const char *auth = header(m, "Authentication-Results");
     if (auth && (strstr(auth, "dkim=fail") || strstr(auth, "dmarc=fail"))) w_i32(&x, MB_DOMAIN_AUTH), n++;
     w_i32(b, n);
@@ -227,7 +238,7 @@ int64_t FN(method_decryptedmessage_body)(int64_t h, RustBuffer opts) {
     int bad = r.bad;
     r_done(&r);
     if (bad) { rb_free(echo); return fut_panic("DecryptedMessage.body: bad TransformOpts"); }
-    if (header_is(m, "X-Pm-Decryption", "failed")) { rb_free(echo); return fut_buf(res_proton("the message could not be decrypted")); }
+    if (header_is(m, "X-Decryption", "failed")) { rb_free(echo); return fut_buf(res_proton("the message could not be decrypted")); }
     char *body = transform(m->body, strcasecmp(m->mime, "text/plain") != 0, &t);
     RustBuffer b = tag_only(1);
     w_str(&b, body);
@@ -314,8 +325,11 @@ RustBuffer FN(method_decryptedmessage_parsed_header_value)(int64_t h, RustBuffer
         for (int i = 0; i < m->headers.n; i++) {
             Header *x = m->headers.v[i];
             if (strcasecmp(x->name, k)) continue;
-            char *v = strdup(x->value), *save = NULL;
-            for (char *p = strtok_r(v, ",", &save); p; p = strtok_r(NULL, ",", &save)) {
+            char *v = strdup(x->value);
+            for (char *p = v, *c, more = 1; more; p = c + 1) {
+                int in = 0;   /* inside <..> */
+                for (c = p; *c && (in || *c != ','); c++) in = *c == '<' || (in && *c != '>');
+                more = *c, *c = 0;
                 while (*p == ' ') p++;
                 char *e = p + strlen(p);
                 while (e > p && e[-1] == ' ') *--e = 0;
@@ -384,7 +398,7 @@ RustBuffer FN(method_decryptedmessage_get_pgp_subject)(int64_t h, RustCallStatus
 }
 int8_t FN(method_decryptedmessage_failed_to_decrypt)(int64_t h, RustCallStatus *st) {
     MSG_SYNC(0)
-    return header_is(m, "X-Pm-Decryption", "failed");
+    return header_is(m, "X-Decryption", "failed");
 }
 int64_t FN(method_decryptedmessage_unsubscribe_from_newsletter)(int64_t h) {
     MSG_ASYNC
@@ -483,7 +497,7 @@ static char *attr_value(const char *q, const char **end) {   /* q at a quote: th
     *end = e + 1;
     return strndup(q + 1, e - q - 1);
 }
-static void w_privacy(RustBuffer *b, Account *a, Message *m) {
+static void w_privacy(RustBuffer *b, Account *a, Message *m, int64_t when) {   /* when: checked at */
     const char *body = m->body ? m->body : "", *p, *q;
     List hosts = {0}, urls = {0};   /* char* host; List* of its urls */
     if (flag_get(a->s, a, "TrackerProtection") == 0) w_i32(b, 2);
@@ -509,7 +523,7 @@ static void w_privacy(RustBuffer *b, Account *a, Message *m) {
             free(hosts.v[i]); free(l->v); free(l);
         }
         free(hosts.v); free(urls.v);
-        w_i64(b, now());
+        w_i64(b, when);
     }
     RustBuffer links = {0};
     int32_t n = 0;
@@ -535,11 +549,11 @@ static void w_privacy(RustBuffer *b, Account *a, Message *m) {
     if (n) w_i32(b, n), w_raw(b, links.data, links.len);
     rb_free(links);
 }
-static RustBuffer privacy_result(Account *a, uint64_t id) {
+static RustBuffer privacy_result(Account *a, uint64_t id, int64_t t) {
     Message *m = msg_by_id(a, id);
     if (!m) return res_other("unknown message");
     RustBuffer b = tag_only(1);
-    w_privacy(&b, a, m);
+    w_privacy(&b, a, m, t);
     return b;
 }
 static uint64_t read_id(RustBuffer id) { Reader r = r_open(id); uint64_t v = r_i64(&r); r_done(&r); return v; }
@@ -549,38 +563,66 @@ int64_t FN(func_get_privacy_info_for_message)(int64_t h, RustBuffer id) {
     uint64_t mid = read_id(id);
     UserSession *u = user_session(h);
     if (!u) return fut_panic("unknown MailUserSession");
-    return fut_buf(privacy_result(u->acc, mid));
+    return fut_buf(privacy_result(u->acc, mid, now()));
 }
-typedef struct { Account *acc; uint64_t id; int cancelled; } PrivacyStream;
+/* WatchPrivacyInfoStream: nextAsync waits for the next change of the message's info (messages and feature
+ * flags are watched; a deleted message gives an error); a change that no nextAsync waits for goes to the next. */
+typedef struct { Account *acc; uint64_t id; int cancelled; int64_t t, waiting; RustBuffer init, last; Watcher *w[2]; } PrivacyStream;
+static RustBuffer privacy_next(PrivacyStream *p) {   /* the result when it differs from the last one given, else len 0 */
+    RustBuffer b = privacy_result(p->acc, p->id, p->t);
+    if (b.len == p->last.len && !memcmp(b.data, p->last.data, b.len)) { rb_free(b); return (RustBuffer){0}; }
+    rb_free(p->last);
+    p->last = rb_from(b.data, b.len);
+    return b;
+}
+static void privacy_fire(Watcher *w) {
+    PrivacyStream *p = w->data;
+    RustBuffer b = p->waiting ? privacy_next(p) : (RustBuffer){0};
+    if (!b.len) return;
+    if (fut_finish(p->waiting, b) < 0) rb_free(p->last), p->last = (RustBuffer){0};   /* not taken: for the next one */
+    p->waiting = 0;
+}
+static void privacy_cancel(PrivacyStream *p) {
+    p->cancelled = 1;
+    for (int i = 0; i < 2; i++) watch_stop(p->w[i]);
+    if (p->waiting) fut_finish(p->waiting, res_other("the stream is cancelled"));
+    p->waiting = 0;
+}
+static void privacy_drop(void *x) { PrivacyStream *p = x; privacy_cancel(p); rb_free(p->init); rb_free(p->last); free(p); }
 int64_t FN(func_watch_privacy_info_stream)(int64_t h, RustBuffer id) {
     LOCK;
     CONSUME(h);
     uint64_t mid = read_id(id);
     UserSession *u = user_session(h);
     if (!u) return fut_panic("unknown MailUserSession");
-    if (!msg_by_id(u->acc, mid)) return fut_buf(res_other("unknown message"));
+    Message *m = msg_by_id(u->acc, mid);
+    if (!m) return fut_buf(res_other("unknown message"));
     PrivacyStream *p = calloc(1, sizeof *p);
-    *p = (PrivacyStream){ u->acc, mid, 0 };
+    *p = (PrivacyStream){ u->acc, mid, 0, now() };
+    w_privacy(&p->init, p->acc, m, p->t);
+    p->last = privacy_result(p->acc, mid, p->t);
+    static const int kinds[] = { W_MESSAGES, W_FEATURE_FLAGS };
+    for (int i = 0; i < 2; i++) p->w[i] = watch_new(u->s, kinds[i], u->acc, NULL, 0), p->w[i]->fire = privacy_fire, p->w[i]->data = p;
     RustBuffer b = tag_only(1);
-    w_i64(&b, obj_new("WatchPrivacyInfoStream", p));
+    w_i64(&b, obj_new_drop("WatchPrivacyInfoStream", p, privacy_drop));
     return fut_buf(b);
 }
 #define STREAM(fail) LOCK; CONSUME(h); PrivacyStream *p = obj_get(h, "WatchPrivacyInfoStream"); if (!p) fail;
 RustBuffer FN(method_watchprivacyinfostream_initial_info)(int64_t h, RustCallStatus *st) {
     STREAM({ st_panic(st, "unknown WatchPrivacyInfoStream"); return (RustBuffer){0}; })
-    Message *m = msg_by_id(p->acc, p->id);
-    if (!m) { st_panic(st, "the message is gone"); return (RustBuffer){0}; }
-    RustBuffer b = {0};
-    w_privacy(&b, p->acc, m);
-    return b;
+    return rb_from(p->init.data, p->init.len);
 }
 int64_t FN(method_watchprivacyinfostream_next_async)(int64_t h) {
     STREAM(return fut_panic("unknown WatchPrivacyInfoStream"))
-    return fut_buf(p->cancelled ? res_other("the stream is cancelled") : privacy_result(p->acc, p->id));
+    if (p->cancelled) return fut_buf(res_other("the stream is cancelled"));
+    RustBuffer b = privacy_next(p);
+    if (b.len) return fut_buf(b);
+    if (p->waiting) fut_finish(p->waiting, res_other("the stream is cancelled"));   /* one nextAsync at a time */
+    return p->waiting = fut_pending();
 }
 void FN(method_watchprivacyinfostream_cancel)(int64_t h, RustCallStatus *st) {
     STREAM({ st_panic(st, "unknown WatchPrivacyInfoStream"); return; })
-    p->cancelled = 1;
+    privacy_cancel(p);
 }
 
 /* Calendar invites */
@@ -692,7 +734,7 @@ int64_t FN(method_decryptedmessage_identify_rsvp)(int64_t h) {
     RustBuffer b = {0};
     int invite = ics_text(m) != NULL;
     w_i8(&b, invite);
-    if (invite) w_i64(&b, ref_new("RsvpEventServiceProvider", a, m->id));
+    if (invite) w_i64(&b, ref_new("RsvpEventServiceProvider", a, m));
     return fut_buf(b);
 }
 int64_t FN(method_rsvpeventserviceprovider_event_service)(int64_t h) {
@@ -702,7 +744,7 @@ int64_t FN(method_rsvpeventserviceprovider_event_service)(int64_t h) {
     ics_free(&e);
     RustBuffer b = {0};
     w_i8(&b, ok);
-    if (ok) w_i64(&b, ref_new("RsvpEventService", a, m->id));
+    if (ok) w_i64(&b, ref_new("RsvpEventService", a, m));
     return fut_buf(b);
 }
 RustBuffer FN(method_rsvpeventservice_get)(int64_t h, RustCallStatus *st) {
@@ -730,9 +772,11 @@ RustBuffer FN(method_rsvpeventservice_get)(int64_t h, RustCallStatus *st) {
     w_i8(&b, me >= 0);
     if (me >= 0) {
         char *id = sfmt("calendar-%s", a->id);
+        SeedLine *l;
+        for (int i = 0; (l = seed_line(a->s, "calendar", &i)) && !(l->argc > 2 && account_find(a->s, l->argv[1]) == a);) {}
         w_str(&b, id);
-        w_str(&b, "My calendar");
-        w_str(&b, "#7C5CFF");
+        w_str(&b, l ? l->argv[2] : "My calendar");
+        w_str(&b, l && seed_opt(l, "color") ? seed_opt(l, "color") : "#7C5CFF");
         free(id);
     }
     w_state(&b, a, &e);

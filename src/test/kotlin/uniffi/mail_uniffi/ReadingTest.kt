@@ -1,7 +1,9 @@
 package uniffi.mail_uniffi
 
 import java.io.File
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,7 +23,7 @@ class ReadingTest {
             " body=\"<p>Hi<img src='https://pixel.track.io/o.gif'><img src='cid:logo.png'><a href='https://shop.com/?utm_source=m&id=7'>x</a></p><blockquote>old</blockquote><script>x()</script>\"" +
             " attachment=logo.png:image/png:PNG attachment=terms.txt:text/plain:read-me",
         "message alice remote_id=fromBob from=bob@proton.me subject=Hi body=hello",
-        "message alice remote_id=forged from=bob@proton.me header=X-Pm-Signature:failed header=X-Pm-Decryption:failed",
+        "message alice remote_id=forged from=bob@proton.me header=X-Signature:failed header=X-Decryption:failed",
         "message alice remote_id=invite from=bob@proton.me attachment=invite.ics:text/calendar:$invite",
         "message bob remote_id=own from=bob@proton.me attachment=invite.ics:text/calendar:$invite",
     )
@@ -39,7 +41,7 @@ class ReadingTest {
         assertTrue(out.hadBlockquote)
         assertEquals(1UL, out.tagsStripped)
         assertFalse(out.body.contains("blockquote") || out.body.contains("script"))
-        assertTrue(out.body.contains("proton-src='https://pixel") && out.body.contains(" src='cid:logo.png"))
+        assertTrue(out.body.contains("data-src='https://pixel") && out.body.contains(" src='cid:logo.png"))
         assertEquals(listOf(MessageBanner.UnsubscribeNewsletter(false), MessageBanner.RemoteContent), out.bodyBanners)
         assertTrue(msg.rawBody().startsWith("<p>Hi<img") && msg.rawHeaders().contains("Subject: Deals\r\n"))
         assertEquals(listOf("mailto:u@shop.com", "https://shop.com/u"), msg.parsedHeaderValue("list-unsubscribe"))
@@ -92,7 +94,7 @@ class ReadingTest {
     @Test
     fun snapshotTransformAppliesOptions() {
         assertEquals("hi\n", snapshotTestsTransformMessage("hi\n> quoted\n", MessageMimeType.TEXT_PLAIN, SnapshotTestsTransformOpts(showBlockQuote = false)))
-        assertEquals("<img proton-src=\"cid:a\">", snapshotTestsTransformMessage("<img src=\"cid:a\"><iframe>x</iframe>", MessageMimeType.TEXT_HTML, SnapshotTestsTransformOpts(hideEmbeddedImages = true)))
+        assertEquals("<img data-src=\"cid:a\">", snapshotTestsTransformMessage("<img src=\"cid:a\"><iframe>x</iframe>", MessageMimeType.TEXT_HTML, SnapshotTestsTransformOpts(hideEmbeddedImages = true)))
     }
 
     @Test
@@ -111,5 +113,50 @@ class ReadingTest {
         val own = open("own", bobInbox, bob).identifyRsvp()!!.eventService()!!
         assertEquals(RsvpState.UnanswerableInvite(RsvpUnanswerableReason.USER_IS_ORGANIZER), (own.get() as RsvpEventGetResult.Ok).v1.state)
         assertTrue(own.answer(RsvpAnswer.YES) is VoidAnswerRsvpResult.Error)
+    }
+
+    @Test
+    fun followsTheSeedAndChangesMadeAfterReading() = runBlocking {
+        val seeded = TestCore(
+            "account dana pw",
+            "feature TrackerProtection",
+            "calendar dana \"Team\" color=#00AA55",
+            "mail_setting dana show_images=2 hide_sender_images almost_all_mail",
+            "message dana remote_id=list unread from=news@board.example header=List-Unsubscribe:<https://board.example/u?l=a,b>,<mailto:off@board.example>" +
+                " body=\"<img src='https://pixel.track.io/o.gif'><img src='cid:a.png'>\"",
+            "message dana remote_id=invite from=bob@board.example attachment=invite.ics:text/calendar:${invite.replace("alice", "dana")}",
+        )
+        val dana = seeded.login("dana", "pw")
+        val box = (newInboxMailbox(dana) as NewInboxMailboxResult.Ok).v1
+        val settings = (mailSettings(dana) as MailSettingsResult.Ok).v1
+        assertEquals(ShowImages.AUTO_LOAD_EMBEDDED to AlmostAllMail.ALMOST_ALL_MAIL, settings.showImages to settings.almostAllMail)
+        assertTrue(settings.hideRemoteImages && !settings.hideEmbeddedImages && settings.hideSenderImages)
+        val list = id(dana, "list")
+        val msg = open("list", box, dana)
+        val out = (msg.body(TransformOpts(true, null, null, null)) as BodyOutputResult.Ok).v1
+        assertTrue(out.body.contains("data-src='https://pixel") && out.body.contains(" src='cid:a.png"))
+        assertEquals(listOf("https://board.example/u?l=a,b", "mailto:off@board.example"), msg.parsedHeaderValue("List-Unsubscribe"))
+        val service = open("invite", box, dana).identifyRsvp()!!.eventService()!!
+        val calendar = (service.get() as RsvpEventGetResult.Ok).v1.calendar!!
+        assertEquals("Team" to "#00AA55", calendar.name to calendar.color)
+
+        // The privacy stream answers only once the message's info changes: not for another change of the message.
+        val stream = (watchPrivacyInfoStream(dana, list) as WatchPrivacyInfoStreamResult.Ok).v1
+        val next = async { stream.nextAsync() }
+        yield()
+        assertEquals(VoidActionResult.Ok, markMessagesRead(box, listOf(list)))
+        yield()
+        assertFalse(next.isCompleted)
+        dana.overrideUserFeatureFlag("TrackerProtection", false)
+        assertEquals(TrackerInfoWithStatus.Disabled, (next.await() as GetPrivacyInfoForMessageResult.Ok).v1.trackers)
+
+        // Deleted, the message still answers from what was read; the stream gives an error.
+        val gone = async { stream.nextAsync() }
+        yield()
+        assertEquals(VoidActionResult.Ok, deleteMessages(box, listOf(list, id(dana, "invite"))))
+        assertTrue(gone.await() is GetPrivacyInfoForMessageResult.Error)
+        assertTrue(stream.initialInfo().trackers is TrackerInfoWithStatus.Detected)
+        assertTrue(msg.rawBody().startsWith("<img") && msg.body(TransformOpts(true, null, null, null)) is BodyOutputResult.Ok)
+        assertEquals("Lunch", (service.get() as RsvpEventGetResult.Ok).v1.summary)
     }
 }
