@@ -26,7 +26,7 @@ static void w_fido(RustBuffer *b, Account *a) {
     w_i8(b, 1); w_i8(b, 1);                              /* Some(response), Some(options) */
     w_bytes(b, ch, strlen(ch));
     w_i8(b, 1); w_i64(b, 60000);                         /* timeout */
-    w_optstr(b, "proton.me");                            /* rpId */
+    w_optstr(b, a->s->domains.v[0]);                     /* rpId */
     w_i8(b, 1); w_i32(b, 1);                             /* allowCredentials */
     w_str(b, "public-key"); w_bytes(b, id, strlen(id)); w_i8(b, 0);
     w_optstr(b, NULL); w_i8(b, 0);                       /* userVerification, extensions */
@@ -195,7 +195,7 @@ int64_t FN(method_loginflow_generate_sign_in_qr_code)(int64_t h, int8_t key) {
     LOGIN_FLOW;
     if (f->state != LF_START) return fut_buf(err(1));
     QrCode *q = calloc(1, sizeof *q);
-    q->code = sfmt("proton-signin:%d%s", f->s->qr.n + 1, key ? ":key" : "");
+    q->code = sfmt("signin:%d%s", f->s->qr.n + 1, key ? ":key" : "");
     q->key = key;
     list_add(&f->s->qr, q);
     f->qr = q;
@@ -330,6 +330,7 @@ int64_t FN(method_signupflow_create)(int64_t h) {
 int64_t FN(method_signupflow_step_back)(int64_t h) {
     SIGNUP_FLOW;
     if (f->state == SU_COMPLETE || f->state == SU_INVALID) return fut_buf(err(13));
+    if (f->state == SU_CREATE) free(f->recovery_email), free(f->recovery_phone), f->recovery_email = f->recovery_phone = NULL;
     return fut_buf(su_ok(f, f->state > SU_USERNAME ? f->state - 1 : SU_USERNAME));
 }
 int64_t FN(method_signupflow_available_domains)(int64_t h) {
@@ -484,12 +485,13 @@ static void rule(RustBuffer *b, const char *error, int optional, int valid, cons
 }
 /* The results come VALIDATE_DELAY_MS after validate, on another thread, unless the handle was cancelled. */
 #define VALIDATE_DELAY_MS 150
+static int chars(const char *s) { int n = 0; for (; *s; s++) n += (*s & 0xC0) != 0x80; return n; }   /* UTF-8 code points */
 typedef struct { int64_t handle; uint64_t cb; int kind; char *password; } Validation;
 static void *validate_later(void *p) {
     Validation *v = p;
     usleep(VALIDATE_DELAY_MS * 1000);
     core_lock();
-    int fire = !*(int *)obj_get(v->handle, "PasswordValidatorServiceHandle"), valid = strlen(v->password) >= 8;
+    int fire = !*(int *)obj_get(v->handle, "PasswordValidatorServiceHandle"), valid = chars(v->password) >= 8;
     RustBuffer results = {0}, token = {0};
     if (fire) {
         w_i32(&results, 2);

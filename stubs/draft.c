@@ -54,16 +54,23 @@ typedef struct {
     List watchers, streams;     /* AttWatch*, Stream* */
     char *bad_addr;             /* the last address that did not validate, and why */
     int bad_why;                /* DraftAddressValidationError tag */
+    char *kept[4];              /* subject, body, sender and mime type as last read, for once the draft is gone */
 } D;
 typedef struct { D *d; int list; } Ref;
 typedef struct { D *d; uint64_t cb; } AttWatch;
 typedef struct { D *d; List q; int cancelled; } Stream;   /* q: RustBuffer* results not yet taken */
 
 static Message *dmsg(D *d) { return d->own ? d->own : d->id ? msg_by_id(d->acc, d->id) : NULL; }
+static void keep(D *d, Message *m) {
+    if (!m) return;
+    const char *f[] = { m->subject, m->body, m->from.address, m->mime };
+    for (int k = 0; k < 4; k++) free(d->kept[k]), d->kept[k] = sdup(f[k]);
+}
 static D *d_new(Account *a, Message *m, int detached) {
     D *d = calloc(1, sizeof *d);
     *d = (D){ 0, a, NULL, m->id, m->expiration ? ET_CUSTOM : ET_NEVER };
     if (detached) list_remove(&mail(a)->messages, m), d->own = m;
+    keep(d, m);
     return d;
 }
 static void d_release(D *d) {
@@ -75,6 +82,7 @@ static void d_release(D *d) {
         free(d->groups[k].v);
     }
     for (int i = 0; i < d->states.n; i++) free(d->states.v[i]);
+    for (int k = 0; k < 4; k++) free(d->kept[k]);
     free(d->states.v); free(d->watchers.v); free(d->streams.v); free(d->bad_addr); free(d);
 }
 static void ref_drop(void *p) { d_release(((Ref *)p)->d); free(p); }
@@ -85,13 +93,12 @@ static int64_t ref_new(const char *kind, D *d, int list) {
     return obj_new_drop(kind, r, ref_drop);
 }
 static void attach(D *d) { if (d->own) list_add(&mail(d->acc)->messages, d->own), d->own = NULL; }  /* save */
-static void touched(D *d) { if (!d->own && d->id) mail_changed(d->acc); }
+static void touched(D *d) { keep(d, dmsg(d)); if (!d->own && d->id) mail_changed(d->acc); }
 
 #define SELF(kind, fail) LOCK; CONSUME(h); Ref *self = obj_get(h, kind); if (!self) { fail; } \
-    D *d = self->d; Message *m = dmsg(d); (void)m;
+    D *d = self->d; Message *m = dmsg(d); keep(d, m);
 #define DRAFT SELF("Draft", return fut_panic("unknown Draft"))
 #define DRAFT_SYNC(zero) SELF("Draft", { st_panic(st, "unknown Draft"); return zero; })
-#define NEED_MSG(zero) if (!m) { st_panic(st, "the draft no longer exists"); return zero; }
 #define USER(fail) LOCK; CONSUME(h); UserSession *us = user_session(h); if (!us) { fail; } Account *a = us->acc;
 #define USER_FUT USER(return fut_panic("unknown MailUserSession"))
 
@@ -253,7 +260,7 @@ static Attachment *add_file(D *d, const char *path, const char *name, int disp, 
     x->id = new_id();
     x->name = strdup(name && *name ? name : strrchr(path, '/') ? strrchr(path, '/') + 1 : path);
     x->mime = strdup(mime_of(x->name));
-    x->cid = sfmt("%llx@pm.me", (unsigned long long)x->id);   /* every one has a content id, inline or not */
+    x->cid = sfmt("%llx@attachment", (unsigned long long)x->id);   /* every one has a content id, inline or not */
     x->disposition = disp;
     list_add(&m->attachments, x);
     attach(d);
@@ -385,6 +392,10 @@ static void add_result(Account *a, uint64_t id, int reason, int origin) {
     list_add(&outbox(a)->results, r);
     watch_fire(W_SEND_RESULTS, a);
 }
+static void drop_results(Account *a, uint64_t id) {   /* an undone send or schedule leaves none */
+    List *l = &outbox(a)->results;
+    for (int i = l->n - 1; i >= 0; i--) if (((Result *)l->v[i])->id == id) free(l->v[i]), list_remove(l, l->v[i]);
+}
 static Sent *sent_of(Account *a, uint64_t id) {
     List *l = &outbox(a)->sent;
     for (int i = 0; i < l->n; i++) if (((Sent *)l->v[i])->id == id) return l->v[i];
@@ -507,12 +518,12 @@ static RustBuffer new_draft(Account *a, RustBuffer mode) {
         free(m->body);
         m->subject = prefixed(tag == CM_FORWARD ? "Fw:" : "Re:", o->subject);
         if (tag == CM_FORWARD) {
-            m->body = sfmt("<br><br><div class=\"protonmail_quote\">------- Forwarded Message -------<br>From: %s &lt;%s&gt;<br>"
+            m->body = sfmt("<br><br><div class=\"quote\">------- Forwarded Message -------<br>From: %s &lt;%s&gt;<br>"
                            "Date: %s<br>Subject: %s<br><br>%s</div>", o->from.name, o->from.address, date, o->subject, q);
             for (int i = 0; i < o->attachments.n; i++) copy_att(m, o->attachments.v[i]);
         } else {
-            m->body = sfmt("<br><br><div class=\"protonmail_quote\">On %s, %s &lt;%s&gt; wrote:<br>"
-                           "<blockquote class=\"protonmail_quote\">%s</blockquote></div>", date, o->from.name, o->from.address, q);
+            m->body = sfmt("<br><br><div class=\"quote\">On %s, %s &lt;%s&gt; wrote:<br>"
+                           "<blockquote class=\"quote\">%s</blockquote></div>", date, o->from.name, o->from.address, q);
             int mine = address_by(a, o->from.address, 0) != NULL;   /* replying to one's own message: to its recipients */
             List *src[] = { mine ? &o->to : NULL, mine ? NULL : &o->to, &o->cc };
             if (!mine) radd(a, &m->to, o->from.name, o->from.address, NULL);
@@ -611,10 +622,8 @@ int64_t FN(func_draft_undo_send)(int64_t h, RustBuffer id) {
     m->folder = SL_DRAFTS;
     m->draft = 1;
     m->flags &= ~MF_SENT;
-    Outbox *ob = outbox(a);
-    for (int i = ob->results.n - 1; i >= 0; i--)
-        if (((Result *)ob->results.v[i])->id == m->id) free(ob->results.v[i]), list_remove(&ob->results, ob->results.v[i]);
-    list_remove(&ob->sent, s);
+    drop_results(a, m->id);
+    list_remove(&outbox(a)->sent, s);
     free(s->accs); free(s->ids); free(s);
     slog("send of %s undone", m->remote_id);
     mail_changed(a);
@@ -626,6 +635,7 @@ int64_t FN(func_draft_cancel_schedule_send)(int64_t h, RustBuffer id) {
     if (!m || m->folder != SL_SCHEDULED) return fut_buf(res_reason(!m ? 1 : m->flags & MF_SENT ? 3 : 2));  /* ..CancelScheduleSendErrorReason */
     m->folder = SL_DRAFTS;
     m->draft = 1;
+    drop_results(a, m->id);
     mail_changed(a);
     RustBuffer b = tag_only(1);
     w_i64(&b, m->scheduled);
@@ -665,13 +675,12 @@ void FN(method_draftsendresultwatcher_disconnect)(int64_t h, RustCallStatus *st)
 }
 
 /* Draft */
-RustBuffer FN(method_draft_subject)(int64_t h, RustCallStatus *st) { DRAFT_SYNC((RustBuffer){0}); NEED_MSG((RustBuffer){0}); return rb_str(m->subject); }
-RustBuffer FN(method_draft_body)(int64_t h, RustCallStatus *st) { DRAFT_SYNC((RustBuffer){0}); NEED_MSG((RustBuffer){0}); return rb_str(m->body); }
-RustBuffer FN(method_draft_sender)(int64_t h, RustCallStatus *st) { DRAFT_SYNC((RustBuffer){0}); NEED_MSG((RustBuffer){0}); return rb_str(m->from.address); }
+RustBuffer FN(method_draft_subject)(int64_t h, RustCallStatus *st) { DRAFT_SYNC((RustBuffer){0}); return rb_str(d->kept[0]); }
+RustBuffer FN(method_draft_body)(int64_t h, RustCallStatus *st) { DRAFT_SYNC((RustBuffer){0}); return rb_str(d->kept[1]); }
+RustBuffer FN(method_draft_sender)(int64_t h, RustCallStatus *st) { DRAFT_SYNC((RustBuffer){0}); return rb_str(d->kept[2]); }
 RustBuffer FN(method_draft_mime_type)(int64_t h, RustCallStatus *st) {
     DRAFT_SYNC((RustBuffer){0});
-    NEED_MSG((RustBuffer){0});
-    return tag_only(strcasecmp(m->mime, "text/plain") ? MT_HTML : MT_PLAIN);
+    return tag_only(strcasecmp(d->kept[3], "text/plain") ? MT_HTML : MT_PLAIN);
 }
 static RustBuffer set_text(int64_t h, RustBuffer v, int body, RustCallStatus *st) {
     char *s = arg_str(v);

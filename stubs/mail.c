@@ -289,7 +289,6 @@ Message *msg_copy(Account *to, Message *m, uint64_t folder) {
     c->from = (Recipient){ sdup(m->from.name), sdup(m->from.address), sdup(m->from.group) };
     copy_rcpts(&c->to, &m->to);
     copy_rcpts(&c->cc, &m->cc);
-    copy_rcpts(&c->bcc, &m->bcc);
     c->subject = sdup(m->subject);
     c->body = sdup(m->body);
     c->mime = sdup(m->mime);

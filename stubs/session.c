@@ -530,6 +530,7 @@ static char *pin_arg(RustBuffer b, int *why) {   /* *why: 0 ok, else PinSetError
         if (d > 9) *why = 3; else pin[i] = '0' + d;
     }
     if (r.bad) *why = 3;
+    if (*why) *pin = 0;   /* a malformed PIN never matches */
     r_done(&r);
     return pin;
 }

@@ -469,7 +469,7 @@ int64_t FN(method_mailusersession_process_target_device_qr_code)(int64_t h, Rust
     USER_ASYNC;
     RustBuffer b = tag_only(2);
     if (out) w_i32(&b, QR_OTHER), w_str(&b, LOGGED_OUT);
-    else if (strncmp(c, "proton-signin:", 14)) w_i32(&b, QR_PARSE), w_str(&b, "not a sign-in QR code");
+    else if (strncmp(c, "signin:", 7)) w_i32(&b, QR_PARSE), w_str(&b, "not a sign-in QR code");
     else if (qr_confirm(s, c, a)) w_i32(&b, QR_API), w_str(&b, "unknown or already used QR code");
     else { rb_free(b); b = tag_only(1); slog("QR code %s confirmed by %s", c, a->username); }
     free(c);

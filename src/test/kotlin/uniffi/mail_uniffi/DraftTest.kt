@@ -73,6 +73,7 @@ class DraftTest {
         assertEquals(listOf("bob@proton.me"), addresses(opened.toRecipients()))
         assertEquals(DraftGetPasswordResult.Ok(DraftPassword("long enough", "the usual")), opened.getPassword())
         assertEquals(VoidDraftDiscardResult.Ok, opened.discard())
+        assertEquals(listOf("Plans", "<p>Lunch?</p>", "alice@proton.me"), listOf(draft.subject(), draft.body(), draft.sender()))   // the other handle still answers
         assertEquals(OpenDraftResult.Error(DraftOpenError.Reason(DraftOpenErrorReason.MESSAGE_DOES_NOT_EXIST)), openDraft(alice, id))
     }
 
@@ -82,7 +83,7 @@ class DraftTest {
         val hello = folder(alice, SystemLabel.INBOX).single()
         val reply = draft(alice, DraftCreateMode.Reply(hello.id))
         assertEquals("Re: Hello" to listOf("dan@example.com"), reply.subject() to addresses(reply.toRecipients()))
-        assertTrue(reply.body().contains("<blockquote class=\"protonmail_quote\">Hi</blockquote>"))
+        assertTrue(reply.body().contains("<blockquote class=\"quote\">Hi</blockquote>"))
         val mailto = draft(alice, DraftCreateMode.Mailto("mailto:bob@proton.me?subject=Tea%20time&cc=eve@example.com"))
         assertEquals(Triple("Tea time", listOf("bob@proton.me"), listOf("eve@example.com")),
             Triple(mailto.subject(), addresses(mailto.toRecipients()), addresses(mailto.ccRecipients())))
@@ -126,14 +127,17 @@ class DraftTest {
             override fun onNewSendResult(details: List<DraftSendResult>) { results += details }
         }) as NewDraftSendWatcherResult.Ok).v1
         val draft = draftTo(alice, "bob@proton.me")
+        draft.bccRecipients().addSingleRecipient(SingleRecipientEntry(null, "carol@proton.me"))
         draft.setBody("<p>See attached</p>")
         val list = draft.attachmentList()
         list.add(File(list.attachmentUploadDirectory(), "a.txt").apply { writeText("a") }.path, null)
         assertEquals(VoidDraftSendResult.Ok, draft.send())
         assertEquals(listOf(id(draft) to DraftSendStatus.Success), results.map { it.messageId to it.error })
-        assertEquals(listOf(id(draft)), folder(alice, SystemLabel.SENT).map { it.id })
+        val sent = folder(alice, SystemLabel.SENT).single()
+        assertEquals(id(draft) to listOf("carol@proton.me"), sent.id to sent.bccList.map { it.address })
         val got = folder(bob, SystemLabel.INBOX).single()
         assertEquals(listOf("Hi", "alice@proton.me", "a.txt"), listOf(got.subject, got.sender.address, got.attachmentsMetadata.single().name))
+        assertEquals(emptyList<MessageRecipient>(), got.bccList + folder(core.login("carol", "pw3"), SystemLabel.INBOX).single().bccList)   // no delivered copy lists Bcc
         draftSendResultMarkSeen(alice, listOf(id(draft)))
         assertEquals(DraftSendResultUnseenResult.Ok(emptyList()), draftSendResultUnseen(alice))
         watcher.disconnect()
@@ -174,6 +178,7 @@ class DraftTest {
         assertEquals(emptyList<Message>(), folder(bob, SystemLabel.INBOX))
         assertEquals(DraftCancelScheduleSendResult.Ok(DraftCancelScheduledSendInfo((now + 3600).toULong())), draftCancelScheduleSend(alice, id(draft)))
         assertEquals(listOf(id(draft)), folder(alice, SystemLabel.DRAFTS).map { it.id })
+        assertEquals(DraftSendResultUnseenResult.Ok(emptyList()), draftSendResultUnseen(alice))   // the cancelled schedule leaves no result
         // Times are whole seconds: 2 s ahead (1 s could be past by the time the core reads it), then it goes.
         assertEquals(VoidDraftSendResult.Ok, draft.schedule((System.currentTimeMillis() / 1000 + 2).toULong()))
         val deadline = System.nanoTime() + 10_000_000_000

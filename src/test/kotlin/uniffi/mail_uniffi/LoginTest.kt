@@ -120,14 +120,16 @@ class LoginTest {
         assertTrue((flow.submitPassword("other-pass", "other-pass", token) as SignupFlowSubmitPasswordResult.Error).v1 is SignupException.PasswordValidationMismatch)
         assertEquals(SignupFlowSubmitPasswordResult.Ok(SimpleSignupState.WANT_RECOVERY), flow.submitPassword("secret-42", "secret-42", token))
         assertTrue((flow.submitRecoveryEmail("nowhere", null) as SignupFlowSubmitRecoveryEmailResult.Error).v1 is SignupException.RecoveryEmailInvalid)
-        assertEquals(SignupFlowSkipRecoveryResult.Ok(SimpleSignupState.WANT_CREATE), flow.skipRecovery(null))
-        assertEquals(SignupFlowStepBackResult.Ok(SimpleSignupState.WANT_RECOVERY), flow.stepBack())
         assertEquals(SignupFlowSubmitRecoveryEmailResult.Ok(SimpleSignupState.WANT_CREATE), flow.submitRecoveryEmail("zoe@example.com", null))
+        assertEquals(SignupFlowStepBackResult.Ok(SimpleSignupState.WANT_RECOVERY), flow.stepBack())
+        assertEquals(SignupFlowSkipRecoveryResult.Ok(SimpleSignupState.WANT_CREATE), flow.skipRecovery(null))
         assertEquals(SignupFlowCreateResult.Ok(SimpleSignupState.COMPLETE), flow.create())
         assertEquals(SimpleSignupState.COMPLETE, flow.getState())
         val ids = (flow.complete() as SignupFlowCompleteResult.Ok).v1
         assertTrue(logsIn("zoe@pm.me", "secret-42"))
-        assertEquals(ids.userId, userId(core.login("zoe", "secret-42")))
+        val zoe = core.login("zoe", "secret-42")
+        assertEquals(ids.userId, userId(zoe))
+        assertEquals("", (zoe.userSettings() as MailUserSessionUserSettingsResult.Ok).v1.email.value)   // the skipped recovery is not kept
     }
 
     @Test
@@ -163,6 +165,7 @@ class LoginTest {
         val (good, token) = validate(validator, "abcdefgh1")
         assertEquals(listOf(true, true), good.map { it.isValid })
         assertTrue(token != null)
+        assertEquals(null, validate(validator, "äöüßéè1").second)   // 7 characters, 13 bytes
 
         val called = AtomicBoolean(false)
         validator.validate(PasswordType.SECONDARY, "abcdefgh", object : PasswordValidatorServiceCallback {

@@ -112,7 +112,9 @@ class SessionTest {
         assertEquals(MailSessionVerifyPinCodeResult.Ok, session.verifyPinCode(pin))
         assertEquals(MailSessionVerifyPinCodeResult.Error(PinAuthError.Reason(PinAuthErrorReason.INCORRECT_PIN)), session.verifyPinCode(wrong))
         assertTrue(session.deletePinCode(wrong) is MailSessionDeletePinCodeResult.Error)
-        assertEquals(MailSessionRemainingPinAttemptsResult.Ok(8u), session.remainingPinAttempts())
+        assertTrue(session.verifyPinCode(pin + 11u) is MailSessionVerifyPinCodeResult.Error)   // a malformed PIN never matches
+        assertTrue(session.deletePinCode(pin + 12u) is MailSessionDeletePinCodeResult.Error)
+        assertEquals(MailSessionRemainingPinAttemptsResult.Ok(6u), session.remainingPinAttempts())
         assertEquals(MailSessionDeletePinCodeResult.Ok, session.deletePinCode(pin))
         assertEquals(MailSessionRemainingPinAttemptsResult.Ok(null), session.remainingPinAttempts())
         assertFalse(OsKeyChainEntryKind.PIN_HASH in core.keyChain.entries)
