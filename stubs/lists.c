@@ -59,19 +59,20 @@ static int64_t snap_watch(Account *a, int kind, uint64_t cb, Snap init, RustBuff
 }
 
 /* Mailboxes */
-static RustBuffer new_mailbox(int64_t h, uint64_t label, RustCallStatus *st) {
+static RustBuffer new_mailbox(int64_t h, uint64_t label, int all_mail, RustCallStatus *st) {
     USER({ st_panic(st, "unknown MailUserSession"); return (RustBuffer){0}; });
-    if (!label) label = mail(a)->settings.almost_all_mail ? SL_ALMOST_ALL_MAIL : SL_ALL_MAIL;
-    if (!label_by_id(a, label)) return res_reason(UNKNOWN_LABEL);
+    if (all_mail) label = mail(a)->settings.almost_all_mail ? SL_ALMOST_ALL_MAIL : SL_ALL_MAIL;
+    Label *l = label_by_id(a, label);
+    if (!l || l->type == LT_CONTACT_GROUP) return res_reason(UNKNOWN_LABEL);
     Mailbox *mb = malloc(sizeof *mb);
     *mb = (Mailbox){ a, u->ses, label };
     RustBuffer b = tag_only(1);
     w_i64(&b, obj_new("Mailbox", mb));
     return b;
 }
-RustBuffer FN(func_new_mailbox)(int64_t h, RustBuffer id, RustCallStatus *st) { return new_mailbox(h, arg_id(id), st); }
-RustBuffer FN(func_new_inbox_mailbox)(int64_t h, RustCallStatus *st) { return new_mailbox(h, SL_INBOX, st); }
-RustBuffer FN(func_new_all_mail_mailbox)(int64_t h, RustCallStatus *st) { return new_mailbox(h, 0, st); }
+RustBuffer FN(func_new_mailbox)(int64_t h, RustBuffer id, RustCallStatus *st) { return new_mailbox(h, arg_id(id), 0, st); }
+RustBuffer FN(func_new_inbox_mailbox)(int64_t h, RustCallStatus *st) { return new_mailbox(h, SL_INBOX, 0, st); }
+RustBuffer FN(func_new_all_mail_mailbox)(int64_t h, RustCallStatus *st) { return new_mailbox(h, 0, 1, st); }
 
 #define BOX_SYNC BOX({ st_panic(st, "unknown Mailbox"); return (RustBuffer){0}; })
 RustBuffer FN(method_mailbox_label_id)(int64_t h, RustCallStatus *st) {
@@ -323,28 +324,19 @@ static void send_status(Scroller *sc, int status) {
     ((void (*)(uint64_t, RustBuffer, void *, RustCallStatus *))VT_FN(sc->w->vt, 2))(sc->w->cb, b, out, &st);
     cb_check(&st);
 }
-/* Gives the loaded pages again: always (force), or only when they changed (else None). */
-static void resend(Scroller *sc, int force) {
+/* Gives the loaded pages again: always (force), or only when they changed; 0 if it gave nothing. */
+static int resend(Scroller *sc, int force) {
     List l = {0};
     items(sc, &l);
     RustBuffer now = w_page(sc, &l, 0, sc->pages * PAGE);
     free(l.v);
-    if (!force && same(now, sc->last)) { rb_free(now); send(sc, 1, 0, NULL); return; }
+    if (!force && same(now, sc->last)) { rb_free(now); return 0; }
     rb_free(sc->last);
     sc->last = now;
     send(sc, 3, 0, &now);
+    return 1;
 }
-static void scroller_fire(Watcher *w) {
-    Scroller *sc = w->data;
-    List l = {0};
-    items(sc, &l);
-    RustBuffer now = w_page(sc, &l, 0, sc->pages * PAGE);
-    free(l.v);
-    if (same(now, sc->last)) { rb_free(now); return; }
-    rb_free(sc->last);
-    sc->last = now;
-    send(sc, 3, 0, &now);
-}
+static void scroller_fire(Watcher *w) { resend(w->data, 0); }
 static void scroller_drop(void *p) {
     Scroller *sc = p;
     watch_stop(sc->w);
@@ -381,9 +373,11 @@ int64_t FN(func_scroller_search)(int64_t h, RustBuffer opts, int64_t cb) { retur
 
 #define SC(k, fail) LOCK; CONSUME(h); Scroller *sc = obj_get(h, KIND[k]); if (!sc) fail;
 #define SC_SYNC(k) SC(k, { st_panic(st, "unknown scroller"); return (RustBuffer){0}; })
-#define SC_LIVE if (!live(sc)) return res_other("the scroller is terminated");
+#define TERMINATED res_other("the scroller is terminated")
+#define SC_LIVE if (!live(sc)) return TERMINATED;
+#define SC_FUT(k) SC(k, return fut_panic("unknown scroller")); if (!live(sc)) return fut_buf(TERMINATED);
 static RustBuffer get_items(int k, int64_t h, RustCallStatus *st) { SC_SYNC(k); SC_LIVE; resend(sc, 1); return tag_only(1); }
-static RustBuffer refresh(int k, int64_t h, int force, RustCallStatus *st) { SC_SYNC(k); SC_LIVE; resend(sc, force); return tag_only(1); }
+static RustBuffer refresh(int k, int64_t h, int force, RustCallStatus *st) { SC_SYNC(k); SC_LIVE; if (!resend(sc, force)) send(sc, 1, 0, NULL); return tag_only(1); }
 static RustBuffer fetch_more(int k, int64_t h, RustCallStatus *st) {
     SC_SYNC(k);
     SC_LIVE;
@@ -405,13 +399,13 @@ static RustBuffer fetch_new(int k, int64_t h, RustCallStatus *st) {
     SC_SYNC(k);
     SC_LIVE;
     send_status(sc, 1);
-    resend(sc, 0);
+    if (!resend(sc, 0)) send(sc, 1, 0, NULL);
     send_status(sc, 2);
     return tag_only(1);
 }
 static RustBuffer change(int k, int64_t h, int filter, int include, char *kw, RustCallStatus *st) {
     SC(k, { free(kw); st_panic(st, "unknown scroller"); return (RustBuffer){0}; });
-    if (!live(sc)) { free(kw); return res_other("the scroller is terminated"); }
+    if (!live(sc)) { free(kw); return TERMINATED; }
     if (filter) sc->filter = filter;
     if (include) sc->include = include;
     if (k == K_SEARCH && !include) free(sc->keywords), sc->keywords = kw;
@@ -420,7 +414,7 @@ static RustBuffer change(int k, int64_t h, int filter, int include, char *kw, Ru
     return tag_only(1);
 }
 static int64_t has_more(int k, int64_t h) {
-    SC(k, return fut_panic("unknown scroller"));
+    SC_FUT(k);
     List l = {0};
     items(sc, &l);
     RustBuffer b = tag_only(1);
@@ -429,7 +423,7 @@ static int64_t has_more(int k, int64_t h) {
     return fut_buf(b);
 }
 static int64_t total(int k, int64_t h) {
-    SC(k, return fut_panic("unknown scroller"));
+    SC_FUT(k);
     List l = {0};
     items(sc, &l);
     RustBuffer b = tag_only(1);
@@ -438,7 +432,7 @@ static int64_t total(int k, int64_t h) {
     return fut_buf(b);
 }
 static int64_t supports_include(int k, int64_t h) {
-    SC(k, return fut_panic("unknown scroller"));
+    SC_FUT(k);
     RustBuffer b = tag_only(1);
     w_i8(&b, !label_is_folder(label_by_id(sc->acc, sc->label)));
     return fut_buf(b);
@@ -475,7 +469,7 @@ typedef struct { int conv; Account *acc; uint64_t label, *ids; int n, pos, loade
 static void cursor_drop(void *p) { free(((Cursor *)p)->ids); free(p); }
 static int64_t cursor_new(int k, int64_t h, RustBuffer at) {
     uint64_t id = arg_id(at);
-    SC(k, return fut_panic("unknown scroller"));
+    SC_FUT(k);
     List l = {0};
     items(sc, &l);
     Cursor *c = calloc(1, sizeof *c);

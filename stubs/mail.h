@@ -115,6 +115,8 @@ typedef struct {
     Account *primary;
     int64_t primary_seq;
     List flags, watchers;           /* Flag*, Watcher* */
+    int env;                        /* ApiConfig's ApiEnvId tag (0: none given, Prod) */
+    char *env_arg;                  /* its Scientist name or Custom URL, else NULL */
     int64_t keychain, challenge_notifier, device_info, resolver;  /* callback handles createMailSession got
                                      * (resolver: ApiConfig's), 0 if none */
     int origin;                     /* MailSessionParams' Origin tag */
@@ -211,10 +213,10 @@ UserSession *user_session(int64_t h);   /* NULL if not a live MailUserSession */
 typedef struct { Account *acc; Session *ses; uint64_t label; } Mailbox;
 Mailbox *mailbox(int64_t h);            /* NULL if not a live Mailbox */
 
-/* Human verification (stubs/misc.c): when a seed line "challenge <Kotlin call name>" marks the call,
- * asks the ChallengeNotifier given at start and waits for it. 0: go on (not challenged, or solved);
- * -1: fail the call (hv_error). Call it before taking LOCK (the notifier calls back in). */
-int hv_challenge(Store *s, const char *call);
+/* Human verification (stubs/misc.c): when a seed line "challenge <Kotlin call name>" marks the call of
+ * a logged-in user session, asks the ChallengeNotifier given at start and waits for it. 0: go on (not
+ * challenged, or solved); -1: fail the call (hv_error). Call it before taking LOCK (the notifier calls back in). */
+int hv_challenge(UserSession *u, const char *call);
 void hv_error(RustBuffer *b);           /* ProtonError::ServerError(UnprocessableEntity(..)) */
 
 /* Wire writers of shared records. */

@@ -4,7 +4,8 @@
  * verification (ChallengeNotifier, ChallengeLoader, ChallengeServer, ChallengePayload, the Resolver of
  * an ApiConfig) and generateCspNonce. Seed lines:
  *   plan <name> "<title>" [id=<id>] [description="..."] [sub] [price=<months>:<cents>[:<currency>],..]
- *           a plan to buy (a primary plan unless sub; currency EUR unless given; Google Play products)
+ *           a plan to buy (its id is its name unless given; a primary plan unless sub; currency EUR
+ *           unless given; Google Play products)
  *   challenge <Kotlin call name> [methods=captcha,email] [description="..."]
  *           the call needs human verification (once solved, the call goes through)
  * A push notification is sealed for the device with the ENCRYPTION_KEY of the OsKeyChain: base64 of
@@ -65,9 +66,8 @@ static uint8_t *unb64(const char *s, int *n) {   /* NULL if not base64 */
 }
 
 /* Payments. Plans come from the seed; nobody is subscribed; purchases are refused. */
-static int plan_matches(SeedLine *l, const char *name) {
-    return !strcasecmp(l->argv[1], name) || (seed_opt(l, "id") && !strcmp(seed_opt(l, "id"), name));
-}
+static const char *plan_id(SeedLine *l) { return seed_opt(l, "id") ? seed_opt(l, "id") : l->argv[1]; }
+static int plan_matches(SeedLine *l, const char *name) { return !strcasecmp(l->argv[1], name) || !strcmp(plan_id(l), name); }
 static int w_instances(RustBuffer *b, SeedLine *l, const char *currency, int count_only) {
     const char *v = seed_opt(l, "price");
     char *t = strdup(v ? v : "1:0"), *save = NULL;
@@ -97,8 +97,7 @@ int64_t FN(method_mailusersession_get_payments_plans)(int64_t h, RustBuffer opti
     Reader r = r_open(options);
     char *currency = r_optstr(&r), *vendor = r_optstr(&r);
     r_done(&r);
-    UserSession *u0 = user_session(h);
-    int hv = u0 ? hv_challenge(u0->s, "getPaymentsPlans") : 0;
+    int hv = hv_challenge(user_session(h), "getPaymentsPlans");
     USER_ASYNC;
     RustBuffer b;
     if (out) b = res_reason(SR_NOT_INITIALIZED);
@@ -116,8 +115,7 @@ int64_t FN(method_mailusersession_get_payments_plans)(int64_t h, RustBuffer opti
         w_i32(&b, plans.n);
         for (int i = 0; i < plans.n; i++) {
             l = plans.v[i];
-            char *id = seed_opt(l, "id") ? sdup(seed_opt(l, "id")) : sfmt("plan-%s", l->argv[1]);
-            w_str(&b, id);
+            w_str(&b, plan_id(l));
             w_str(&b, seed_opt(l, "description") ? seed_opt(l, "description") : l->argv[2]);
             w_optstr(&b, l->argv[1]);
             w_str(&b, l->argv[2]);
@@ -129,7 +127,6 @@ int64_t FN(method_mailusersession_get_payments_plans)(int64_t h, RustBuffer opti
             w_i32(&b, w_instances(NULL, l, currency, 1));
             w_instances(&b, l, currency, 0);
             w_i32(&b, 0); w_i32(&b, 0);                   /* entitlements, decorations */
-            free(id);
         }
         w_i8(&b, yearly ? 12 : 1);
         free(plans.v);
@@ -193,8 +190,7 @@ int64_t FN(method_mailusersession_post_payments_subscription)(int64_t h, RustBuf
     int bad = r.bad;
     r_done(&r);
     rb_free(values);
-    UserSession *u0 = user_session(h);
-    int hv = u0 ? hv_challenge(u0->s, "postPaymentsSubscription") : 0;
+    int hv = hv_challenge(user_session(h), "postPaymentsSubscription");
     USER_ASYNC;
     char *unknown = NULL;
     for (int i = 0; i < names.n && !unknown; i++) {
@@ -219,8 +215,7 @@ int64_t FN(method_mailusersession_post_payments_subscription)(int64_t h, RustBuf
 int64_t FN(method_mailusersession_post_payments_tokens)(int64_t h, int64_t amount, RustBuffer currency, RustBuffer payment) {
     char *c = arg_str(currency);
     rb_free(payment);
-    UserSession *u0 = user_session(h);
-    int hv = u0 ? hv_challenge(u0->s, "postPaymentsTokens") : 0;
+    int hv = hv_challenge(user_session(h), "postPaymentsTokens");
     USER_ASYNC;
     RustBuffer b;
     if (out) b = res_reason(SR_NOT_INITIALIZED);
@@ -329,8 +324,7 @@ int64_t FN(func_report_an_issue)(int64_t h, RustBuffer report) {
     }
     int logs = r_i8(&r), files = r_i32(&r), bad = r.bad;
     r_done(&r);
-    UserSession *u0 = user_session(h);
-    int hv = u0 ? hv_challenge(u0->s, "reportAnIssue") : 0;
+    int hv = hv_challenge(user_session(h), "reportAnIssue");
     USER_ASYNC;
     RustBuffer b;
     if (out) b = res_reason(SR_NOT_INITIALIZED);
@@ -394,7 +388,9 @@ int64_t FN(func_decrypt_push_notification)(int64_t kc, RustBuffer encrypted) {
         b = tag_only(1);
         w_i32(&b, 2);
         w_str(&b, f[2]);
-        w_notification_sender(&b, "Proton", "no-reply@proton.me");
+        char *from = sfmt("no-reply@%s", (char *)store()->domains.v[0]);
+        w_notification_sender(&b, "Notifications", from);
+        free(from);
         w_str(&b, f[1]);
     } else {
         Store *s = store();
@@ -548,6 +544,22 @@ typedef struct { char *scheme, *host, *resolved, *path; int port, doh; } Server;
 typedef struct { char *base, *description, *path, *token, *methods; int64_t expires; } Payload;
 static void server_drop(void *p) { Server *x = p; free(x->scheme); free(x->host); free(x->resolved); free(x->path); free(x); }
 static void payload_drop(void *p) { Payload *x = p; free(x->base); free(x->description); free(x->path); free(x->token); free(x->methods); free(x); }
+/* scheme://host[:port][/path] as a Server, or NULL unless http or https with a host. */
+static Server *url_server(const char *url) {
+    const char *h = strstr(url, "://");
+    if (!h || (strncmp(url, "https://", 8) && strncmp(url, "http://", 7)) || !h[3] || strchr(":/", h[3])) return NULL;
+    const char *end = h + 3 + strcspn(h + 3, ":/");
+    Server *x = calloc(1, sizeof *x);
+    *x = (Server){ strndup(url, h - url), strndup(h + 3, end - h - 3), NULL, strdup(strchr(end, '/') ? strchr(end, '/') : "/"),
+                   *end == ':' ? atoi(end + 1) : url[4] == 's' ? 443 : 80, 0 };
+    return x;
+}
+/* The URL of the service sub (api, verify) of an ApiEnvId (tag 1 Prod, 2 Atlas, 3 Scientist(arg),
+ * 4 Custom(arg); 0: none given, Prod): Custom is its own URL, the others https on a .test domain. */
+static char *env_url(int tag, const char *arg, const char *sub) {
+    return tag == 4 ? strdup(arg) : tag == 3 ? sfmt("https://%s.%s.scientist.test", sub, arg)
+                                             : sfmt("https://%s.%s.test", sub, tag == 2 ? "atlas" : "mail");
+}
 /* Asks a Resolver for host: its first address (malloc'd), or NULL when it knows none or fails. */
 static char *resolve(int64_t resolver, const char *host) {
     if (!(resolver & 1) || !vt_resolver) return NULL;
@@ -564,12 +576,14 @@ static char *resolve(int64_t resolver, const char *host) {
     return ip;
 }
 void hv_error(RustBuffer *b) { w_i32(b, 2); w_i32(b, 5); w_str(b, "human verification required"); }
-int hv_challenge(Store *s, const char *call) {
+int hv_challenge(UserSession *u, const char *call) {
+    if (!u) return 0;
     core_lock();
-    SeedLine *l;
+    Store *s = u->s;
+    SeedLine *l = NULL;
     List *solved = store_data(s, "hv_solved", sizeof(List));
     int i = 0, seen = 0;
-    while ((l = seed_line(s, "challenge", &i))) {
+    while (u->ses->state == LF_DONE && (l = seed_line(s, "challenge", &i))) {
         seen = 0;
         for (int j = 0; j < solved->n; j++) seen |= solved->v[j] == l;
         if (l->argc > 1 && !strcmp(l->argv[1], call) && !seen) break;
@@ -577,17 +591,19 @@ int hv_challenge(Store *s, const char *call) {
     MailStore *m = mail_store(s);
     int64_t notifier = m->challenge_notifier, resolver = m->resolver;
     int *n = store_data(s, "hv_count", sizeof(int));
-    char *token = l ? sfmt("hv-%s-%d", call, ++*n) : NULL;
+    char *token = l ? sfmt("hv-%s-%d", call, ++*n) : NULL, *api = l ? env_url(m->env, m->env_arg, "api") : NULL,
+         *base = l ? env_url(m->env, m->env_arg, "verify") : NULL;
     core_unlock();
     if (!l) return 0;
     slog("human verification required for %s (%s)", call, token);
-    if (!(notifier & 1) || !vt_challengenotifier) { free(token); return -1; }
-    Server *sv = calloc(1, sizeof *sv);
-    char *ip = resolve(resolver, "mail-api.proton.me");
-    *sv = (Server){ strdup("https"), strdup("mail-api.proton.me"), ip ? ip : strdup("mail-api.proton.me"), strdup("/"), 443, 0 };
+    Server *sv = notifier & 1 && vt_challengenotifier ? url_server(api) : NULL;
+    free(api);
+    if (!sv) { free(token); free(base); return -1; }
+    char *ip = resolve(resolver, sv->host);
+    sv->resolved = ip ? ip : strdup(sv->host);
     Payload *pl = calloc(1, sizeof *pl);
     const char *desc = seed_opt(l, "description"), *methods = seed_opt(l, "methods");
-    *pl = (Payload){ strdup("https://verify.proton.me"), desc ? strdup(desc) : sfmt("%s needs human verification", call),
+    *pl = (Payload){ base, desc ? strdup(desc) : sfmt("%s needs human verification", call),
                      strdup("/"), sdup(token), strdup(methods ? methods : "captcha"), now() + 600 };
     int64_t hs = obj_new_drop("ChallengeServer", sv, server_drop), hp = obj_new_drop("ChallengePayload", pl, payload_drop);
     ForeignCall *f = ff_new();
@@ -646,7 +662,8 @@ PAYLOAD_FN(expires_at, int64_t, 0, x->expires)
 PAYLOAD_FN(methods, RustBuffer, (RustBuffer){0}, csv_list(x->methods))
 PAYLOAD_FN(query, RustBuffer, (RustBuffer){0}, payload_query(x))
 
-/* ChallengeLoader: loads the verification pages of a stand-in server that answers from the request. */
+/* ChallengeLoader: loads the verification pages of a stand-in server at its env's verify host that
+ * answers from the request; other hosts are not reached. */
 typedef struct { char *agent, *host, *proxy, *app; int64_t resolver; } Loader;
 static void loader_drop(void *p) {
     Loader *x = p;
@@ -663,16 +680,18 @@ int64_t FN(func_new_challenge_loader)(RustBuffer cfg, RustBuffer app) {
     char *platform = r_str(&d), *product = r_str(&d), *version = r_str(&d);
     int bad = r.bad || d.bad || tag < 1 || tag > 4 || (env && !*env);
     r_done(&r); r_done(&d);
+    char *url = bad ? NULL : env_url(tag, env, "verify");
+    Server *home = url ? url_server(url) : NULL;
+    free(url);
     RustBuffer b;
-    if (bad) {
+    if (!home) {
         if (resolver & 1) cb_free(vt_resolver, resolver);
         b = tag_only(2); w_i32(&b, 1); w_i32(&b, 1);        /* ProtonError::OtherReason(InvalidParameter) */
     } else {
         Loader *x = malloc(sizeof *x);
-        *x = (Loader){ agent, tag == 1 ? strdup("verify.proton.me") : tag == 2 ? strdup("verify.proton.black")
-                              : tag == 3 ? sfmt("verify.%s.proton.black", env) : strdup(env + (strstr(env, "://") ? strstr(env, "://") - env + 3 : 0)),
-                       proxy, sfmt("%s-%s@%s", platform, product, version), resolver };
-        agent = proxy = NULL;
+        *x = (Loader){ agent, home->host, proxy, sfmt("%s-%s@%s", platform, product, version), resolver };
+        agent = proxy = home->host = NULL;
+        server_drop(home);
         b = tag_only(1);
         w_i64(&b, obj_new_drop("ChallengeLoader", x, loader_drop));
     }
@@ -703,20 +722,20 @@ static int64_t load(int64_t h, const char *method, RustBuffer base, RustBuffer p
     CONSUME(h);
     Loader *x = obj_get(h, "ChallengeLoader");
     if (!x) { free(bs); free(p); free(qs); free(hs); free(data); rb_free(headers); return fut_panic("unknown ChallengeLoader"); }
-    const char *host = strstr(bs, "://") ? strstr(bs, "://") + 3 : NULL;
-    char *ip = host && *host ? resolve(x->resolver, host) : NULL;    /* without LOCK: Kotlin answers */
+    Server *to = url_server(bs);
+    char *ip = to ? resolve(x->resolver, to->host) : NULL;    /* without LOCK: Kotlin answers */
     RustBuffer b;
-    if (!host || !*host || (strncmp(bs, "https://", 8) && strncmp(bs, "http://", 7))) {
+    if (!to) {
         b = tag_only(2); w_i32(&b, 1); w_i32(&b, 3); w_str(&b, "invalid base URL");
         rb_free(headers);
-    } else if (x->resolver & 1 && !ip) {
+    } else if ((x->resolver & 1 && !ip) || strcasecmp(to->host, x->host)) {
         b = tag_only(2); w_i32(&b, 3);                       /* ProtonError::Network */
         rb_free(headers);
     } else {
         int status = p[0] != '/' ? 404 : strcmp(method, "GET") && !nbody ? 422 : 200;
         const char *reason = status == 200 ? "OK" : status == 404 ? "Not Found" : "Unprocessable Entity";
         char *text = sfmt("%s %s%s\n%s\n%.*s", method, p, qs, hs, (int)nbody, data);
-        w_str(&headers, "x-resolved-host"); w_str(&headers, ip ? ip : host);
+        w_str(&headers, "x-resolved-host"); w_str(&headers, ip ? ip : to->host);
         w_str(&headers, "x-user-agent"); w_str(&headers, x->agent);
         b = tag_only(1);
         w_i16(&b, status);
@@ -730,6 +749,7 @@ static int64_t load(int64_t h, const char *method, RustBuffer base, RustBuffer p
         rb_free(headers);
     }
     free(bs); free(p); free(qs); free(hs); free(ip); free(data);
+    if (to) server_drop(to);
     return fut_buf(b);
 }
 int64_t FN(method_challengeloader_get)(int64_t h, RustBuffer base, RustBuffer path, RustBuffer query, RustBuffer header) {

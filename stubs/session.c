@@ -157,9 +157,10 @@ RustBuffer FN(func_create_mail_session)(RustBuffer params, int64_t keychain, Rus
     r_i8(&r);
     int64_t resolver = 0;
     int env = 0;
+    char *env_arg = NULL;
     if (r_i8(&r)) {                                     /* ApiConfig */
         free(r_str(&r));
-        if ((env = r_i32(&r)) >= 3) free(r_str(&r));
+        if ((env = r_i32(&r)) >= 3) env_arg = r_str(&r);
         free(r_optstr(&r));
         if (r_i8(&r)) resolver = r_i64(&r);
     }
@@ -179,9 +180,13 @@ RustBuffer FN(func_create_mail_session)(RustBuffer params, int64_t keychain, Rus
         if (dev) cb_free(vt_deviceinfoprovider, dev);
         if (resolver) cb_free(vt_resolver, resolver);
         if (reporter & 1) cb_free(vt_issuereporter, reporter);
+        free(env_arg);
     } else {
         Store *s = store_open(dir);
         MailStore *m = mail_store(s);
+        free(m->env_arg);
+        m->env = env;
+        m->env_arg = env_arg;
         m->keychain = keychain;
         m->challenge_notifier = hv;
         m->device_info = dev;

@@ -443,8 +443,7 @@ int64_t FN(method_mailusersession_force_event_loop_poll_and_wait)(int64_t h) { r
 /* Sessions for other apps and devices */
 int64_t FN(method_mailusersession_fork)(int64_t h, RustBuffer platform, RustBuffer product) {
     char *pl = arg_str(platform), *pr = arg_str(product);
-    UserSession *u0 = user_session(h);
-    int hv = u0 ? hv_challenge(u0->s, "fork") : 0;
+    int hv = hv_challenge(user_session(h), "fork");
     USER_ASYNC;
     RustBuffer b;
     if (out) b = res_reason(SR_NOT_INITIALIZED);

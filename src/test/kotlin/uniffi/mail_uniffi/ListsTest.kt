@@ -14,6 +14,7 @@ class ListsTest {
         "label alice Work",
         "folder alice Projects",
         "folder alice Alpha parent=Projects",
+        "group alice Friends",
         "message alice subject=Hello conv=a time=100 unread remote_id=R1",
         "message alice subject=\"Re: Hello\" conv=a time=200",
         "message alice subject=Invoice body=\"due soon\" from=bob@example.com labels=Work time=300 unread",
@@ -166,6 +167,21 @@ class ListsTest {
         assertEquals(0, live.calls)
         assertEquals(ResolveMessageIdResult.Error(ActionError.Reason(ActionErrorReason.UNKNOWN_MESSAGE)), resolveMessageId(user, RemoteId("nope")))
         scroller.terminate()   // (also keeps the scroller, whose release would stop its updates, until here)
+    }
+
+    @Test
+    fun onlyLabelsAndFoldersMakeMailboxesAndATerminatedScrollerAnswersAlike() = runBlocking {
+        val unknown = NewMailboxResult.Error(UserSessionError.Reason(SessionReason.UnknownLabel))
+        val friends = (contactList(user) as ContactListResult.Ok).v1.flatMap { it.items }.filterIsInstance<ContactItemType.Group>().single().v1
+        assertEquals(listOf(unknown, unknown), listOf(newMailbox(user, Id(0UL)), newMailbox(user, friends.id)))
+        val scroller = (scrollMessagesForLabel(inbox(), Msgs()) as ScrollMessagesForLabelResult.Ok).v1
+        val id = (resolveMessageId(user, RemoteId("R1")) as ResolveMessageIdResult.Ok).v1
+        scroller.terminate()
+        val gone = (scroller.fetchMore() as MessageScrollerFetchMoreResult.Error).v1
+        assertEquals(MessageScrollerTotalResult.Error(gone), scroller.total())
+        assertEquals(MessageScrollerHasMoreResult.Error(gone), scroller.hasMore())
+        assertEquals(MessageScrollerSupportsIncludeFilterResult.Error(gone), scroller.supportsIncludeFilter())
+        assertEquals(MessageScrollerCursorResult.Error(gone), scroller.cursor(id))
     }
 
     @Test

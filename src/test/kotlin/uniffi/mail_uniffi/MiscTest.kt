@@ -112,8 +112,8 @@ class MiscTest {
         fun seal(text: String) = Base64.getEncoder().encodeToString(text.toByteArray().mapIndexed { i, b -> (b.toInt() xor key[i % key.length].code).toByte() }.toByteArray())
         val email = DecryptedEmailPushNotification("Hi", NotificationSender("Bob", "bob@example.com", ""), RemoteId("m1"), DecryptedEmailPushNotificationAction.MessageCreated)
         assertEquals(DecryptPushNotificationResult.Ok(DecryptedPushNotification.Email(email)), decryptPushNotification(core.keyChain, seal("email\nm1")))
-        val url = decryptPushNotification(core.keyChain, seal("open_url\nhttps://proton.me\nNews")) as DecryptPushNotificationResult.Ok
-        assertEquals("https://proton.me", (url.v1 as DecryptedPushNotification.OpenUrl).v1.url)
+        val url = decryptPushNotification(core.keyChain, seal("open_url\nhttps://news.example\nNews")) as DecryptPushNotificationResult.Ok
+        assertEquals("https://news.example", (url.v1 as DecryptedPushNotification.OpenUrl).v1.url)
         assertEquals(DecryptPushNotificationResult.Error(ActionError.Reason(ActionErrorReason.UNKNOWN_MESSAGE)), decryptPushNotification(core.keyChain, seal("email\nm9")))
         assertTrue(decryptPushNotification(core.keyChain, Base64.getEncoder().encodeToString("email\nm1".toByteArray())) is DecryptPushNotificationResult.Error)
         val stored = (core.session.getSessions() as MailSessionGetSessionsResult.Ok).v1.single()
@@ -127,7 +127,7 @@ class MiscTest {
         val options = GetPaymentsPlansOptions(null, null, null, null, null)
         assertTrue(user.getPaymentsPlans(options) is MailUserSessionGetPaymentsPlansResult.Ok)
         assertTrue(user.getPaymentsPlans(options) is MailUserSessionGetPaymentsPlansResult.Ok)
-        assertEquals(listOf("mail-api.proton.me [captcha, email]"), challenges)
+        assertEquals(listOf("api.mail.test [captcha, email]"), challenges)
         solve = false
         val failed = (user.postPaymentsTokens(499UL, "EUR", PaymentReceipt.Google(GoogleRecurringReceiptDetails("o", "c", "p", "pkg", "t"))) as MailUserSessionPostPaymentsTokensResult.Error).v1
         assertTrue(((failed as UserSessionError.Other).v1 as ProtonError.ServerError).v1 is UserApiServiceError.UnprocessableEntity)
@@ -140,18 +140,48 @@ class MiscTest {
         val resolver = object : Resolver {
             override suspend fun resolve(host: String): List<IpAddr>? {
                 synchronized(asked) { asked += host }
-                return if (host == "verify.proton.me") listOf(IpAddr.V4("10.0.0.7")) else null
+                return if (host == "verify.mail.test") listOf(IpAddr.V4("10.0.0.7")) else null
             }
         }
         val loader = (newChallengeLoader(ApiConfig("ua/1", ApiEnvId.Prod, null, resolver), AppDetails("android", "mail", "1")) as NewChallengeLoaderResult.Ok).v1
-        val page = (loader.get("https://verify.proton.me", "/captcha", listOf(Query("token", "t1")), listOf(Header("X-A", "1"))) as ChallengeLoaderGetResult.Ok).v1
+        val page = (loader.get("https://verify.mail.test", "/captcha", listOf(Query("token", "t1")), listOf(Header("X-A", "1"))) as ChallengeLoaderGetResult.Ok).v1
         assertEquals(200.toUShort(), page.status)
         assertTrue(String(page.contents).startsWith("GET /captcha?token=t1\nX-A: 1\n"))
         assertTrue(Header("x-resolved-host", "10.0.0.7") in page.headers)
-        assertEquals(422.toUShort(), (loader.post("https://verify.proton.me", "/", listOf(), listOf(), ByteArray(0)) as ChallengeLoaderPostResult.Ok).v1.status)
-        assertTrue(String((loader.put("https://verify.proton.me", "/", listOf(), listOf(), "{}".toByteArray()) as ChallengeLoaderPutResult.Ok).v1.contents).endsWith("\n{}"))
+        assertEquals(422.toUShort(), (loader.post("https://verify.mail.test", "/", listOf(), listOf(), ByteArray(0)) as ChallengeLoaderPostResult.Ok).v1.status)
+        assertTrue(String((loader.put("https://verify.mail.test", "/", listOf(), listOf(), "{}".toByteArray()) as ChallengeLoaderPutResult.Ok).v1.contents).endsWith("\n{}"))
         assertEquals(ChallengeLoaderGetResult.Error(ProtonError.Network), loader.get("https://elsewhere.example", "/", listOf(), listOf()))
-        assertEquals(listOf("verify.proton.me", "verify.proton.me", "verify.proton.me", "elsewhere.example"), asked)
+        assertEquals(listOf("verify.mail.test", "verify.mail.test", "verify.mail.test", "elsewhere.example"), asked)
+    }
+
+    @Test
+    fun planIdsComeBackAndChallengesFollowTheEnv() = runBlocking {
+        val plans = (user.getPaymentsPlans(GetPaymentsPlansOptions(null, null, null, null, null)) as MailUserSessionGetPaymentsPlansResult.Ok).v1.plans
+        plans.forEach { assertTrue(it.id, user.getPaymentsResourcesIcons(it.id) is MailUserSessionGetPaymentsResourcesIconsResult.Ok) }
+        val buy = NewSubscription(1U, "EUR", null, plans.associate { it.id to 1 }, null, null, null, null)
+        val refused = (user.postPaymentsSubscription(buy, NewSubscriptionValues(null, null, null)) as MailUserSessionPostPaymentsSubscriptionResult.Error).v1
+        assertTrue(((refused as UserSessionError.Other).v1 as ProtonError.ServerError).v1 is UserApiServiceError.OtherHttpError)
+
+        val seen = mutableListOf<String>()
+        val hv = object : ChallengeNotifier {
+            override suspend fun onChallenge(server: ChallengeServer, payload: ChallengePayload): ChallengeResponse {
+                synchronized(seen) { seen += "${server.scheme()} ${server.originalHost()} ${server.port()} ${server.path()} ${payload.base()}" }
+                return ChallengeResponse.Cancelled
+            }
+        }
+        val custom = TestCore("account carol pw", "challenge fork", notifier = hv, api = ApiConfig("ua/1", ApiEnvId.Custom("http://localhost:8080/hv"), null, null))
+        custom.login("carol", "pw").fork("android", "drive")
+        assertEquals(listOf("http localhost 8080 /hv http://localhost:8080/hv"), seen)
+
+        val asked = mutableListOf<String>()
+        val resolver = object : Resolver {
+            override suspend fun resolve(host: String): List<IpAddr>? { synchronized(asked) { asked += host }; return listOf(IpAddr.V4("10.0.0.8")) }
+        }
+        val lab = (newChallengeLoader(ApiConfig("ua/1", ApiEnvId.Scientist("lab"), null, resolver), AppDetails("android", "mail", "1")) as NewChallengeLoaderResult.Ok).v1
+        assertTrue(lab.get("https://verify.lab.scientist.test", "/", listOf(), listOf()) is ChallengeLoaderGetResult.Ok)
+        assertEquals(ChallengeLoaderGetResult.Error(ProtonError.Network), lab.get("https://verify.mail.test", "/", listOf(), listOf()))
+        assertTrue(lab.get("ftp://verify.lab.scientist.test", "/", listOf(), listOf()) is ChallengeLoaderGetResult.Error)
+        assertEquals(listOf("verify.lab.scientist.test", "verify.mail.test"), asked)
     }
 
     @Test

@@ -8,9 +8,9 @@ import uniffi.mail_issue_reporter_service_uniffi.IssueReporter
 
 /**
  * The tests' way into the library: a MailSession over a fresh session directory with the given seed lines
- * (and, if given, the ChallengeNotifier and DeviceInfoProvider that createMailSession takes).
+ * (and, if given, the ApiConfig, ChallengeNotifier and DeviceInfoProvider that createMailSession takes).
  */
-class TestCore(vararg seed: String, notifier: ChallengeNotifier? = null, device: DeviceInfoProvider? = null) {
+class TestCore(vararg seed: String, notifier: ChallengeNotifier? = null, device: DeviceInfoProvider? = null, api: ApiConfig? = null) {
     val dir: File = Files.createTempDirectory("mail-core").toFile()
     val keyChain = MemoryKeyChain()
     val reports = mutableListOf<String>()
@@ -20,7 +20,7 @@ class TestCore(vararg seed: String, notifier: ChallengeNotifier? = null, device:
         File(dir, "seed.txt").writeText(seed.joinToString("\n"))
         val params = MailSessionParams(
             Origin.APP, dir.path, dir.path, File(dir, "cache").path, 1_000_000UL, File(dir, "logs").path, true,
-            null, AppDetails("android", "mail", "1.0.0"), null,
+            api, AppDetails("android", "mail", "1.0.0"), null,
         )
         val reporter = object : IssueReporter {
             override fun report(level: IssueLevel, userId: String?, message: String, keys: Map<String, String>) {

@@ -111,6 +111,18 @@ class UserSessionTest {
     }
 
     @Test
+    fun aLoggedOutCallFailsBeforeAnyChallenge() = runBlocking {
+        var asked = 0
+        val notifier = object : ChallengeNotifier {
+            override suspend fun onChallenge(server: ChallengeServer, payload: ChallengePayload): ChallengeResponse { asked++; return ChallengeResponse.Cancelled }
+        }
+        val carol = TestCore("account carol pw", "challenge fork", notifier = notifier).login("carol", "pw")
+        assertEquals(VoidSessionResult.Ok, carol.logout())
+        assertEquals(MailUserSessionForkResult.Error(UserSessionError.Reason(SessionReason.UserSessionNotInitialized)), carol.fork("android", "drive"))
+        assertEquals(0, asked)
+    }
+
+    @Test
     fun forksConfirmsQrCodesAndDrawsSenders() = runBlocking {
         assertTrue((user.fork("android", "drive") as MailUserSessionForkResult.Ok).v1.selector.startsWith("android-drive-"))
         assertTrue(user.fork("", "drive") is MailUserSessionForkResult.Error)
