@@ -77,7 +77,7 @@ Store *store_open(const char *dir) {
     SeedLine *l;
     int i = 0;
     while ((l = seed_line(s, "domain", &i))) if (l->argc > 1) list_add(&s->domains, l->argv[1]);
-    if (!s->domains.n) list_add(&s->domains, "proton.me");
+    if (!s->domains.n) list_add(&s->domains, "mail.test");
     for (i = 0; (l = seed_line(s, "country", &i));) {
         if (l->argc < 4) continue;
         Country *c = malloc(sizeof *c);

@@ -13,7 +13,7 @@ class ContactsTest {
     private val core = TestCore(
         "account alice pw",
         "group alice Friends color=#FF0000",
-        "contact alice \"Bob Stone\" bob@proton.me group=Friends phone=123,456 note=met",
+        "contact alice \"Bob Stone\" bob@mail.test group=Friends phone=123,456 note=met",
         "contact alice Zed zed@x.com",
         "message alice folder=Sent to=carol@example.com time=500",
     )
@@ -38,13 +38,13 @@ class ContactsTest {
         assertEquals(500UL, list.contact("carol").emails.single().lastUsedTime)
         val friends = (list.items().single { it is ContactItemType.Group } as ContactItemType.Group).v1
         assertEquals(friends, (contactGroupById(alice, friends.id) as ContactGroupByIdResult.Ok).v1)
-        assertEquals(listOf("bob@proton.me"), friends.contactEmails.map { it.email })
+        assertEquals(listOf("bob@mail.test"), friends.contactEmails.map { it.email })
         assertEquals(ContactGroupByIdResult.Error(ActionError.Reason(ActionErrorReason.UNKNOWN_LABEL)), contactGroupById(alice, Id(1UL)))
 
         val card = (getContactDetails(alice, list.contact("Bob Stone").id) as GetContactDetailsResult.Ok).v1
         assertEquals(ExtendedName("Stone", "Bob"), card.extendedName)
         assertEquals(listOf(
-            ContactField.Emails(listOf(ContactDetailsEmail(emptyList(), "bob@proton.me", listOf(ContactGroup("Friends", "#FF0000"))))),
+            ContactField.Emails(listOf(ContactDetailsEmail(emptyList(), "bob@mail.test", listOf(ContactGroup("Friends", "#FF0000"))))),
             ContactField.Notes(listOf("met")),
             ContactField.Telephones(listOf(ContactDetailsTelephones("123", emptyList()), ContactDetailsTelephones("456", emptyList()))),
         ), card.fields)
@@ -65,7 +65,7 @@ class ContactsTest {
 
     @Test
     fun suggestionsFilterContactsGroupsAndDeviceContacts() = runBlocking {
-        val device = DeviceContact("d1", "Dana", listOf("dana@x.com", "bob@proton.me"))
+        val device = DeviceContact("d1", "Dana", listOf("dana@x.com", "bob@mail.test"))
         val suggestions = (contactSuggestions(listOf(device), alice) as ContactSuggestionsResult.Ok).v1
         assertEquals(listOf("carol", "Bob Stone", "Zed", "Friends", "Dana"), suggestions.all().map { it.name })
         val dana = suggestions.filtered("DA").single()

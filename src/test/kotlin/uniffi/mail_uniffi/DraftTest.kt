@@ -50,13 +50,13 @@ class DraftTest {
         val to = draft.toRecipients()
         var validations = 0
         to.setCallback(object : ComposerRecipientValidationCallback { override fun onUpdate() { validations++ } })
-        assertEquals(AddSingleRecipientError.Ok, to.addSingleRecipient(SingleRecipientEntry("Bob", "bob@proton.me")))
-        assertEquals(AddSingleRecipientError.Duplicate, to.addSingleRecipient(SingleRecipientEntry(null, "BOB@proton.me")))
-        to.addSingleRecipient(SingleRecipientEntry(null, "ghost@proton.me"))
+        assertEquals(AddSingleRecipientError.Ok, to.addSingleRecipient(SingleRecipientEntry("Bob", "bob@mail.test")))
+        assertEquals(AddSingleRecipientError.Duplicate, to.addSingleRecipient(SingleRecipientEntry(null, "BOB@mail.test")))
+        to.addSingleRecipient(SingleRecipientEntry(null, "ghost@mail.test"))
         assertEquals(2, validations)
         assertEquals(ComposerRecipientValidState.Invalid(RecipientInvalidReason.DOES_NOT_EXIST), (to.recipients()[1] as ComposerRecipient.Single).v1.validState)
-        assertEquals(DraftAddressValidationResult("ghost@proton.me", DraftAddressValidationError.DOES_NOT_EXIST), draft.addressValidationResult())
-        to.removeSingleRecipient("ghost@proton.me")
+        assertEquals(DraftAddressValidationResult("ghost@mail.test", DraftAddressValidationError.DOES_NOT_EXIST), draft.addressValidationResult())
+        to.removeSingleRecipient("ghost@mail.test")
         draft.setSubject("Plans")
         draft.setBody("<p>Lunch?</p>")
         assertEquals(VoidDraftPasswordResult.Error(DraftPasswordError.Reason(DraftPasswordErrorReason.PASSWORD_TOO_SHORT)), draft.setPassword("short", null))
@@ -70,10 +70,10 @@ class DraftTest {
 
         val opened = (openDraft(alice, id) as OpenDraftResult.Ok).v1.draft
         assertEquals("Plans" to "<p>Lunch?</p>", opened.subject() to opened.body())
-        assertEquals(listOf("bob@proton.me"), addresses(opened.toRecipients()))
+        assertEquals(listOf("bob@mail.test"), addresses(opened.toRecipients()))
         assertEquals(DraftGetPasswordResult.Ok(DraftPassword("long enough", "the usual")), opened.getPassword())
         assertEquals(VoidDraftDiscardResult.Ok, opened.discard())
-        assertEquals(listOf("Plans", "<p>Lunch?</p>", "alice@proton.me"), listOf(draft.subject(), draft.body(), draft.sender()))   // the other handle still answers
+        assertEquals(listOf("Plans", "<p>Lunch?</p>", "alice@mail.test"), listOf(draft.subject(), draft.body(), draft.sender()))   // the other handle still answers
         assertEquals(OpenDraftResult.Error(DraftOpenError.Reason(DraftOpenErrorReason.MESSAGE_DOES_NOT_EXIST)), openDraft(alice, id))
     }
 
@@ -84,8 +84,8 @@ class DraftTest {
         val reply = draft(alice, DraftCreateMode.Reply(hello.id))
         assertEquals("Re: Hello" to listOf("dan@example.com"), reply.subject() to addresses(reply.toRecipients()))
         assertTrue(reply.body().contains("<blockquote class=\"quote\">Hi</blockquote>"))
-        val mailto = draft(alice, DraftCreateMode.Mailto("mailto:bob@proton.me?subject=Tea%20time&cc=eve@example.com"))
-        assertEquals(Triple("Tea time", listOf("bob@proton.me"), listOf("eve@example.com")),
+        val mailto = draft(alice, DraftCreateMode.Mailto("mailto:bob@mail.test?subject=Tea%20time&cc=eve@example.com"))
+        assertEquals(Triple("Tea time", listOf("bob@mail.test"), listOf("eve@example.com")),
             Triple(mailto.subject(), addresses(mailto.toRecipients()), addresses(mailto.ccRecipients())))
         assertEquals(OpenDraftResult.Error(DraftOpenError.Reason(DraftOpenErrorReason.MESSAGE_IS_NOT_A_DRAFT)), openDraft(alice, hello.id))
     }
@@ -126,17 +126,17 @@ class DraftTest {
         val watcher = (newDraftSendWatcher(alice, object : DraftSendResultCallback {
             override fun onNewSendResult(details: List<DraftSendResult>) { results += details }
         }) as NewDraftSendWatcherResult.Ok).v1
-        val draft = draftTo(alice, "bob@proton.me")
-        draft.bccRecipients().addSingleRecipient(SingleRecipientEntry(null, "carol@proton.me"))
+        val draft = draftTo(alice, "bob@mail.test")
+        draft.bccRecipients().addSingleRecipient(SingleRecipientEntry(null, "carol@mail.test"))
         draft.setBody("<p>See attached</p>")
         val list = draft.attachmentList()
         list.add(File(list.attachmentUploadDirectory(), "a.txt").apply { writeText("a") }.path, null)
         assertEquals(VoidDraftSendResult.Ok, draft.send())
         assertEquals(listOf(id(draft) to DraftSendStatus.Success), results.map { it.messageId to it.error })
         val sent = folder(alice, SystemLabel.SENT).single()
-        assertEquals(id(draft) to listOf("carol@proton.me"), sent.id to sent.bccList.map { it.address })
+        assertEquals(id(draft) to listOf("carol@mail.test"), sent.id to sent.bccList.map { it.address })
         val got = folder(bob, SystemLabel.INBOX).single()
-        assertEquals(listOf("Hi", "alice@proton.me", "a.txt"), listOf(got.subject, got.sender.address, got.attachmentsMetadata.single().name))
+        assertEquals(listOf("Hi", "alice@mail.test", "a.txt"), listOf(got.subject, got.sender.address, got.attachmentsMetadata.single().name))
         assertEquals(emptyList<MessageRecipient>(), got.bccList + folder(core.login("carol", "pw3"), SystemLabel.INBOX).single().bccList)   // no delivered copy lists Bcc
         draftSendResultMarkSeen(alice, listOf(id(draft)))
         assertEquals(DraftSendResultUnseenResult.Ok(emptyList()), draftSendResultUnseen(alice))
@@ -153,9 +153,9 @@ class DraftTest {
         val carol = core.login("carol", "pw3")
         fun reason(r: DraftSendErrorReason) = VoidDraftSendResult.Error(DraftSendError.Reason(r))
         assertEquals(reason(DraftSendErrorReason.NoRecipients), draft(carol).send())
-        assertEquals(reason(DraftSendErrorReason.ProtonRecipientDoesNotExist("ghost@proton.me")), draftTo(carol, "ghost@proton.me").send())
+        assertEquals(reason(DraftSendErrorReason.ProtonRecipientDoesNotExist("ghost@mail.test")), draftTo(carol, "ghost@mail.test").send())
         core.session.updateOsNetworkStatus(OsNetworkStatus.OFFLINE)
-        val draft = draftTo(carol, "bob@proton.me")
+        val draft = draftTo(carol, "bob@mail.test")
         val list = draft.attachmentList()
         list.add(File(list.attachmentUploadDirectory(), "b.txt").apply { writeText("b") }.path, null)
         assertEquals(reason(DraftSendErrorReason.MissingAttachmentUploads), draft.send())
@@ -170,7 +170,7 @@ class DraftTest {
     fun scheduledSendWaitsForItsTime() = runBlocking {
         val core = TestCore(*seed)
         val (alice, bob) = core.login("alice", "pw1") to core.login("bob", "pw2")
-        val draft = draftTo(alice, "bob@proton.me")
+        val draft = draftTo(alice, "bob@mail.test")
         val now = System.currentTimeMillis() / 1000
         assertEquals(VoidDraftSendResult.Error(DraftSendError.Reason(DraftSendErrorReason.ScheduleSendExpired)), draft.schedule((now - 1).toULong()))
         assertEquals(VoidDraftSendResult.Ok, draft.schedule((now + 3600).toULong()))

@@ -16,7 +16,7 @@ import uniffi.mail_uniffi_common.UserApiServiceError
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val core = TestCore(
-        "domain pm.me", "domain proton.me", "country CH 41 Switzerland", "country FR 33 France",
+        "domain post.test", "domain mail.test", "country CH 41 Switzerland", "country FR 33 France",
         "account alice pw", "account dave pw totp=123456 mailbox_password=mbp", "account erin pw new_password",
         "account fay pw fido",
     )
@@ -97,7 +97,7 @@ class LoginTest {
         assertEquals(LoginFlowCheckHostDeviceConfirmationResult.Ok(QrPollingResult.CONFIRMED), flow.checkHostDeviceConfirmation())
         assertEquals(LoginFlowUserIdResult.Ok(userId(host)), flow.userId())
 
-        fun data(secret: String) = MigrationData("dave", "Dave", "dave@pm.me", null, null, null, secret, "", "legacy-7", PasswordMode.TWO, "refresh")
+        fun data(secret: String) = MigrationData("dave", "Dave", "dave@post.test", null, null, null, secret, "", "legacy-7", PasswordMode.TWO, "refresh")
         assertEquals(LoginFlowMigrateResult.Error(LoginError.CantUnlockUserKey), flow().migrate(data("pw")))
         val migrated = flow()
         assertEquals(LoginFlowMigrateResult.Ok, migrated.migrate(data("mbp")))
@@ -107,12 +107,12 @@ class LoginTest {
     @Test
     fun signupChecksEachStepAndTheNewAccountLogsIn() = runBlocking {
         val flow = (session.newSignupFlow() as MailSessionNewSignupFlowResult.Ok).v1
-        assertEquals(SignupFlowAvailableDomainsResult.Ok(listOf("pm.me", "proton.me")), flow.availableDomains())
+        assertEquals(SignupFlowAvailableDomainsResult.Ok(listOf("post.test", "mail.test")), flow.availableDomains())
         val countries = (flow.availableCountries("fr") as SignupFlowAvailableCountriesResult.Ok).v1
         assertEquals(listOf("CH", "FR") to "France", countries.countries.map { it.countryCode } to countries.defaultCountry?.countryEn)
-        assertTrue((flow.submitInternalUsername("", "pm.me", null) as SignupFlowSubmitInternalUsernameResult.Error).v1 is SignupException.UsernameEmpty)
-        assertTrue((flow.submitInternalUsername("alice", "proton.me", null) as SignupFlowSubmitInternalUsernameResult.Error).v1 is SignupException.UsernameUnavailable)
-        assertEquals(SignupFlowSubmitInternalUsernameResult.Ok(SimpleSignupState.WANT_PASSWORD), flow.submitInternalUsername("zoe", "pm.me", null))
+        assertTrue((flow.submitInternalUsername("", "post.test", null) as SignupFlowSubmitInternalUsernameResult.Error).v1 is SignupException.UsernameEmpty)
+        assertTrue((flow.submitInternalUsername("alice", "mail.test", null) as SignupFlowSubmitInternalUsernameResult.Error).v1 is SignupException.UsernameUnavailable)
+        assertEquals(SignupFlowSubmitInternalUsernameResult.Ok(SimpleSignupState.WANT_PASSWORD), flow.submitInternalUsername("zoe", "post.test", null))
 
         val validator = flow.passwordValidator()!!
         val token = validate(validator, "secret-42").second
@@ -126,7 +126,7 @@ class LoginTest {
         assertEquals(SignupFlowCreateResult.Ok(SimpleSignupState.COMPLETE), flow.create())
         assertEquals(SimpleSignupState.COMPLETE, flow.getState())
         val ids = (flow.complete() as SignupFlowCompleteResult.Ok).v1
-        assertTrue(logsIn("zoe@pm.me", "secret-42"))
+        assertTrue(logsIn("zoe@post.test", "secret-42"))
         val zoe = core.login("zoe", "secret-42")
         assertEquals(ids.userId, userId(zoe))
         assertEquals("", (zoe.userSettings() as MailUserSessionUserSettingsResult.Ok).v1.email.value)   // the skipped recovery is not kept

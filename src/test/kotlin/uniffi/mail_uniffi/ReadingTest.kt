@@ -15,17 +15,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ReadingTest {
     private val invite = "BEGIN:VEVENT|UID:ev1|SUMMARY:Lunch|DTSTART:20300101T120000Z|DTEND:20300101T130000Z|" +
-        "ORGANIZER;CN=Bob:mailto:bob@proton.me|ATTENDEE;CN=Alice:mailto:alice@proton.me|END:VEVENT"
+        "ORGANIZER;CN=Bob:mailto:bob@mail.test|ATTENDEE;CN=Alice:mailto:alice@mail.test|END:VEVENT"
     private val core = TestCore(
         "account alice pw",
         "account bob pw",
         "message alice remote_id=news from=news@shop.com subject=Deals header=List-Unsubscribe:<mailto:u@shop.com>,<https://shop.com/u>" +
             " body=\"<p>Hi<img src='https://pixel.track.io/o.gif'><img src='cid:logo.png'><a href='https://shop.com/?utm_source=m&id=7'>x</a></p><blockquote>old</blockquote><script>x()</script>\"" +
             " attachment=logo.png:image/png:PNG attachment=terms.txt:text/plain:read-me",
-        "message alice remote_id=fromBob from=bob@proton.me subject=Hi body=hello",
-        "message alice remote_id=forged from=bob@proton.me header=X-Signature:failed header=X-Decryption:failed",
-        "message alice remote_id=invite from=bob@proton.me attachment=invite.ics:text/calendar:$invite",
-        "message bob remote_id=own from=bob@proton.me attachment=invite.ics:text/calendar:$invite",
+        "message alice remote_id=fromBob from=bob@mail.test subject=Hi body=hello",
+        "message alice remote_id=forged from=bob@mail.test header=X-Signature:failed header=X-Decryption:failed",
+        "message alice remote_id=invite from=bob@mail.test attachment=invite.ics:text/calendar:$invite",
+        "message bob remote_id=own from=bob@mail.test attachment=invite.ics:text/calendar:$invite",
     )
     private val alice = runBlocking { core.login("alice", "pw") }
     private val inbox = (newInboxMailbox(alice) as NewInboxMailboxResult.Ok).v1
@@ -102,7 +102,7 @@ class ReadingTest {
         assertNull(open("fromBob").identifyRsvp())
         val service = open("invite").identifyRsvp()!!.eventService()!!
         val event = (service.get() as RsvpEventGetResult.Ok).v1
-        assertEquals("Lunch" to RsvpOrganizer("Bob", "bob@proton.me"), event.summary to event.organizer)
+        assertEquals("Lunch" to RsvpOrganizer("Bob", "bob@mail.test"), event.summary to event.organizer)
         assertEquals(RsvpState.AnswerableInvite(RsvpProgress.PENDING, RsvpAttendance.REQUIRED), event.state)
         assertEquals(RsvpAttendeeStatus.UNANSWERED, event.attendees[event.userAttendeeIdx!!.toInt()].status)
         assertEquals(VoidAnswerRsvpResult.Ok, service.answer(RsvpAnswer.MAYBE))

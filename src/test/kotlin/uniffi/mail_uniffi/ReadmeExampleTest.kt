@@ -38,7 +38,7 @@ class ReadmeExampleTest {
 
         // Compose a message to oneself and send it.
         val draft = (newDraft(user, DraftCreateMode.Empty) as NewDraftResult.Ok).v1
-        draft.toRecipients().addSingleRecipient(SingleRecipientEntry(null, "alice@proton.me"))
+        draft.toRecipients().addSingleRecipient(SingleRecipientEntry(null, "alice@mail.test"))
         draft.setSubject("Hello")
         draft.setBody("<p>Hello from the composer</p>")
         check(draft.send() == VoidDraftSendResult.Ok)

@@ -21,7 +21,7 @@ class UserSessionTest {
     private val core = TestCore(
         "account alice pw name=Alice", "account bob pw email=bob@gmail.com", "feature beta off",
         "message alice body=hello", "message alice body=world! attachment=a.txt:text/plain:12345",
-        "event alice user display_name=Alicia", "event alice error", "event alice address alias@proton.me",
+        "event alice user display_name=Alicia", "event alice error", "event alice address alias@mail.test",
         "event alice error subscriber",
     )
     private val user = runBlocking { core.login("alice", "pw") }
@@ -40,7 +40,7 @@ class UserSessionTest {
     @Test
     fun describesTheLoggedInAccount() = runBlocking {
         val u = (user.user() as MailUserSessionUserResult.Ok).v1
-        assertEquals(listOf("alice@proton.me", "Alice", UserType.Proton, 16L), listOf(u.email, u.displayName, u.userType, u.usedSpace))
+        assertEquals(listOf("alice@mail.test", "Alice", UserType.Proton, 16L), listOf(u.email, u.displayName, u.userType, u.usedSpace))
         assertEquals(0U, u.subscribed)
         val settings = (user.userSettings() as MailUserSessionUserSettingsResult.Ok).v1
         assertEquals(TfaStatus.NONE, settings.twoFactorAuth.enabled)
